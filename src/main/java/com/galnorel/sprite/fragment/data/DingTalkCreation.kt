@@ -1,0 +1,61 @@
+package com.galnorel.sprite.fragment.data
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.SpannableString
+import android.text.Spanned
+
+import com.galnorel.sprite.R
+
+/**
+ * Defaults describe the dingtalk method: QR code supported, with no additional info and the
+ * surname section and both of its parts turned off.
+ */
+data class DingTalkCreation(
+    override val method: String = "dingtalk",
+    override val supportQRCode: Boolean = true,
+    override val additionalInfo: Boolean = false,
+    override val enableSurnameSection: Boolean = false,
+    override val enableAccountNameInSurnameSection: Boolean = false,
+    override val enableSurnameInSurnameSection: Boolean = false,
+) : PaymentSettingsCreationInterface, Parcelable {
+
+    override fun accountTitle(context: Context): Spanned = SpannableString(context.getString(R.string.dingtalk_payment_settings_name))
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Fields are written in constructor order, with each Boolean stored as 1 or 0.
+     * createFromParcel reads them back in the same order, so a new field must go in the same
+     * position in both places.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(method)
+        dest.writeInt(if (supportQRCode) 1 else 0)
+        dest.writeInt(if (additionalInfo) 1 else 0)
+        dest.writeInt(if (enableSurnameSection) 1 else 0)
+        dest.writeInt(if (enableAccountNameInSurnameSection) 1 else 0)
+        dest.writeInt(if (enableSurnameInSurnameSection) 1 else 0)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<DingTalkCreation> = object : Parcelable.Creator<DingTalkCreation> {
+
+            // Any nonzero int reads back as true. The method string must not be null, or the cast
+            // throws.
+            override fun createFromParcel(source: Parcel): DingTalkCreation = DingTalkCreation(
+                source.readString() as String,
+                source.readInt() != 0,
+                source.readInt() != 0,
+                source.readInt() != 0,
+                source.readInt() != 0,
+                source.readInt() != 0
+            )
+
+            override fun newArray(size: Int): Array<DingTalkCreation?> = arrayOfNulls(size)
+        }
+    }
+}
