@@ -56,7 +56,10 @@ class StubServer(port: Int = DEFAULT_PORT) {
 
     // Each area's endpoints and in-memory data.
 
+    val systemSettings = systemSettingsRoutes(this)
+
     // Payment settings: list and editors
+    val paymentSettings = paymentSettingsRoutes(this)
 
     // Pix
 

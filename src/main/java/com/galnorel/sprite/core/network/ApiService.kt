@@ -1,6 +1,8 @@
 package com.galnorel.sprite.core.network
 
 import com.galnorel.sprite.core.model.Account
+import com.galnorel.sprite.core.model.PaymentSettings
+import com.galnorel.sprite.core.model.SystemSettings
 import io.reactivex.Single
 import retrofit2.http.GET
 
@@ -10,7 +12,12 @@ interface ApiService {
     @GET("account")
     fun fetchAccount(): Single<Account>
 
+    @GET("system_settings")
+    fun fetchSystemSettings(): Single<SystemSettings>
+
     // Payment settings: list and editors
+    @GET("payment_settings")
+    fun fetchMyPaymentSettings(): Single<List<PaymentSettings>>
 
     // Pix
 

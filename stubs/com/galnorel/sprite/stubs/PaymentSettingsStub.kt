@@ -1,0 +1,45 @@
+/*
+ * Part of the stand-in for the Sprite server (see StubServer): the member's payment settings of
+ * every method, kept in memory, and the system settings.
+ */
+package com.galnorel.sprite.stubs
+
+import com.google.gson.JsonObject
+
+class PaymentSettingsStore(private val server: StubServer) {
+    /** Every payment setting, of all methods, in creation order. */
+    val all = mutableListOf<JsonObject>()
+
+    /** Creates a setting of method from the given fields (JSON names), enabled and not abnormal. */
+    fun add(method: String, fields: Map<String, Any?>): JsonObject {
+        val settings = server.gson.toJsonTree(
+            mapOf("id" to server.newId(), "payment_method" to method, "enabled" to true, "abnormal" to false,
+                "bank_password_filled" to false) + fields
+        ).asJsonObject
+        all += settings
+        return settings
+    }
+
+    fun find(id: String): JsonObject =
+        all.firstOrNull { it["id"].asString == id } ?: throw StubError(404, "payment_settings_not_found", "Payment setting not found")
+}
+
+fun paymentSettingsRoutes(server: StubServer): PaymentSettingsStore {
+    val store = PaymentSettingsStore(server)
+    server.get("payment_settings") { store.all }
+    return store
+}
+
+/** The system settings the server sends; tests may change them. */
+fun systemSettingsRoutes(server: StubServer): JsonObject {
+    val settings = server.gson.fromJson(
+        """{"hide_payment_setting_bank_branch_name_input":false,"hide_payment_setting_bank_card_level_input":false,
+           "hide_bank_accounts_province_and_city_input":false,
+           "enable_payment_setting_alipay_friend_and_business_card_qr_code_binding":false,
+           "investor_tickets_enabled":false,"tiger_support_enabled":false,
+           "wechat_payment_setting_wechat_id_required":false,"investor_issues_enabled":false}""",
+        JsonObject::class.java
+    )
+    server.get("system_settings") { settings }
+    return settings
+}
