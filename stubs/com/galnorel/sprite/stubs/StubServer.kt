@@ -64,6 +64,7 @@ class StubServer(port: Int = DEFAULT_PORT) {
     // Pix
 
     // Third-party payment methods
+    val thirdParty = thirdPartyRoutes(this)
 
     // Investor payout accounts
 

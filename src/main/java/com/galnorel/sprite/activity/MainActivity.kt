@@ -22,6 +22,10 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var accountDaemon: AccountDaemon
 
+    /** AddThirdPartyPaymentFragment holds no factory: AddPaymentViewModel's companion takes this one. */
+    @Inject
+    lateinit var addPaymentViewModelFactory: com.galnorel.sprite.fragment.mvrx.AddPaymentViewModel.Factory
+
     private val disposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,6 +19,7 @@ import com.galnorel.sprite.activity.controller.view.smsPassphraseSectionItem
 import com.galnorel.sprite.activity.controller.view.submitButtonItem
 import com.galnorel.sprite.activity.presenter.PickPhotoPresenter
 import com.galnorel.sprite.app.MvRxEpoxyController
+import com.galnorel.sprite.app.base.BaseFragment
 import com.galnorel.sprite.app.manager.ExternalStorageManager
 import com.galnorel.sprite.app.simpleController
 import com.galnorel.sprite.core.ui.LoadingItemModel_
@@ -60,7 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddThirdPartyPaymentFragment : Hilt_AddThirdPartyPaymentFragment() {
 
     companion object {
@@ -162,7 +163,7 @@ class AddThirdPartyPaymentFragment : Hilt_AddThirdPartyPaymentFragment() {
         // A new non-null deadline does the first countdown update; the countDownText subscription
         // then keeps it ticking.
         viewModel.selectSubscribe(
-            AddPaymentState::resendDeadline,
+            AddPaymentState::resendDeadLine,
             UniqueOnly("resend_deadline")
         ) {
             if (it != null) {

@@ -8,7 +8,8 @@ import com.galnorel.sprite.R
 
 /**
  * What the third-party payment form shows for one payment method. Each creation overrides the six
- * switches and its account title; the rest are shared defaults.
+ * switches and its account title (a few also turn on the real name, the forename's last character
+ * or the Alipay UID); the rest are shared defaults.
  */
 interface PaymentSettingsCreationInterface : Parcelable {
     val method: String

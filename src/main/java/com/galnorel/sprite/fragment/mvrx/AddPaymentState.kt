@@ -32,7 +32,7 @@ data class AddPaymentState(
     val supportSecondQrCode: Boolean = false,
     val code: String = "",
     val countDownNumberString: String = "",
-    val countDownText: String? = null,
+    val countDownText: String = "",
     val resendDeadLine: Date? = null,
     val requestSmsRequest: Async<Unit> = Uninitialized,
     val systemSettings: SystemSettings? = null,
