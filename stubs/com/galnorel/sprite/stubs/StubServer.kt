@@ -70,6 +70,7 @@ class StubServer(port: Int = DEFAULT_PORT) {
     // Reward deposit orders
 
     // Child accounts
+    val children = childrenRoutes(this)
 
 
     fun get(path: String, handler: (StubRequest) -> Any?) = route("GET", path, handler)

@@ -9,6 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galnorel.sprite.R
+import com.galnorel.sprite.fragment.ChildrenListFragment
 import com.galnorel.sprite.utils.showFragment
 
 /** The home: one row for each screen the app opens from the top. */
@@ -21,6 +22,7 @@ class HomeFragment : Fragment() {
         // Investor payout accounts
 
         // Child accounts
+        add(getString(R.string.children_title) to { ChildrenListFragment() })
 
     }
 

@@ -1,10 +1,18 @@
 package com.galnorel.sprite.core.network
 
 import com.galnorel.sprite.core.model.Account
+import com.galnorel.sprite.core.model.Children
+import com.galnorel.sprite.core.model.ChildrenQuota
+import com.galnorel.sprite.core.model.Fees
 import com.galnorel.sprite.core.model.PaymentSettings
 import com.galnorel.sprite.core.model.SystemSettings
 import io.reactivex.Single
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /** The server's REST API: only the calls the app makes. */
 interface ApiService {
@@ -28,4 +36,20 @@ interface ApiService {
     // Reward deposit orders
 
     // Child accounts
+    @GET("children")
+    fun fetchChildren(): Single<List<Children>>
+
+    @GET("children/quota")
+    fun fetchChildrenQuota(): Single<ChildrenQuota>
+
+    @GET("fees")
+    fun fetchFees(): Single<Fees>
+
+    @FormUrlEncoded
+    @POST("children")
+    fun createDownlineAccount(@FieldMap params: Map<String, String>): Single<Children>
+
+    @FormUrlEncoded
+    @PATCH("children/{id}")
+    fun patchDownlineAccount(@Path("id") id: String, @FieldMap params: Map<String, String>): Single<Children>
 }
