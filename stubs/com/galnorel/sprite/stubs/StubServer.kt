@@ -62,6 +62,7 @@ class StubServer(port: Int = DEFAULT_PORT) {
     val paymentSettings = paymentSettingsRoutes(this)
 
     // Pix
+    val payoutAccounts = pixRoutes(this)
 
     // Third-party payment methods
 

@@ -12,6 +12,7 @@ import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.fragmentViewModel
 import com.galnorel.sprite.R
+import com.galnorel.sprite.app.base.BaseFragment
 import com.galnorel.sprite.fragment.compose.AddPixPaymentScreen
 import com.galnorel.sprite.fragment.data.PixKeyTypeDisplayData
 import com.galnorel.sprite.fragment.data.PixPaymentDisplayData
@@ -22,7 +23,7 @@ import com.galnorel.sprite.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddPixPaymentFragment : Hilt_AddPixPaymentFragment() {
 
     @Inject

@@ -13,6 +13,7 @@ import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.fragmentViewModel
 import com.galnorel.sprite.R
+import com.galnorel.sprite.app.base.BaseFragment
 import com.galnorel.sprite.fragment.compose.AddPixPayoutAccountScreen
 import com.galnorel.sprite.fragment.data.PixKeyTypeDisplayData
 import com.galnorel.sprite.fragment.data.PixPayoutAccountDisplayData
@@ -23,7 +24,7 @@ import com.galnorel.sprite.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddPixPayoutAccountFragment : Hilt_AddPixPayoutAccountFragment() {
 
     @Inject
@@ -62,13 +63,13 @@ class AddPixPayoutAccountFragment : Hilt_AddPixPayoutAccountFragment() {
             // must be a valid position in PixKeyTypeDisplayData.keyTypes, or the lookup throws.
             AddPixPayoutAccountScreen(
                 data = data,
-                onBack = remember(this@AddPixPayoutAccountFragment) { { popFragment() } },
+                onBackClick = remember(this@AddPixPayoutAccountFragment) { { popFragment() } },
                 onKeyTypeSelected = remember(this@AddPixPayoutAccountFragment) {
                     { index -> viewModel.updatePixKeyType(PixKeyTypeDisplayData.keyTypes[index]) }
                 },
-                onPixKeyChange = remember(viewModel) { viewModel::updatePixKey },
-                onAccountNameChange = remember(viewModel) { viewModel::updateAccountName },
-                onDocumentChange = remember(viewModel) { viewModel::updateDocument },
+                onPixKeyChanged = remember(viewModel) { viewModel::updatePixKey },
+                onAccountNameChanged = remember(viewModel) { viewModel::updateAccountName },
+                onDocumentChanged = remember(viewModel) { viewModel::updateDocument },
                 onSubmit = remember(this@AddPixPayoutAccountFragment) { { viewModel.submit() } },
             )
         }

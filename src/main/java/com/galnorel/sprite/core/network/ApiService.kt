@@ -2,9 +2,13 @@ package com.galnorel.sprite.core.network
 
 import com.galnorel.sprite.core.model.Account
 import com.galnorel.sprite.core.model.PaymentSettings
+import com.galnorel.sprite.core.model.PixPayoutAccount
 import com.galnorel.sprite.core.model.SystemSettings
 import io.reactivex.Single
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The server's REST API: only the calls the app makes. */
 interface ApiService {
@@ -20,6 +24,13 @@ interface ApiService {
     fun fetchMyPaymentSettings(): Single<List<PaymentSettings>>
 
     // Pix
+    @FormUrlEncoded
+    @POST("payment_settings/pix")
+    fun addPixMethod(@FieldMap params: Map<String, String>): Single<PaymentSettings>
+
+    @FormUrlEncoded
+    @POST("payout_accounts/pix")
+    fun submitPixPayoutAccount(@FieldMap params: Map<String, String>): Single<PixPayoutAccount>
 
     // Third-party payment methods
 

@@ -93,9 +93,9 @@ fun AddPixPaymentScreen(
                 )
 
                 PixKeyTypeSelector(
-                    selection = data.keyTypeSelection,
+                    data = data.keyTypeSelection,
                     enabled = !data.submitting,
-                    onKeyTypeSelected = onKeyTypeSelected,
+                    onSelected = onKeyTypeSelected,
                 )
 
                 // Autocorrect is off because a Pix key must be sent exactly as typed.
@@ -106,7 +106,7 @@ fun AddPixPaymentScreen(
                     onValueChange = onAccountNameChanged,
                     enabled = !data.submitting,
                     keyboardOptions = KeyboardOptions(
-                        autoCorrect = false,
+                        autoCorrectEnabled = false,
                         imeAction = ImeAction.Next
                     ),
                 )
@@ -137,8 +137,8 @@ fun AddPixPaymentScreen(
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.app_border_size)))
 
             PaymentFormSubmitButton(
-                text = stringResource(R.string.create_payment_method),
-                isLoading = data.submitting,
+                title = stringResource(R.string.create_payment_method),
+                loading = data.submitting,
                 onClick = submit,
             )
 
@@ -168,7 +168,7 @@ private fun AddPixPaymentPreview() {
         onNameChanged = { mockState = mockState.copy(name = it) },
         onKeyTypeSelected = { index ->
             mockState = mockState.copy(
-                keyType = PixKeyTypeDisplayData.keyTypes[index]
+                pixKeyType = PixKeyTypeDisplayData.keyTypes[index]
             )
         },
         onAccountNameChanged = { mockState = mockState.copy(accountName = it) },
@@ -188,7 +188,7 @@ private fun AddPixPaymentLoadingPreview() {
         passphase = "012345",
         keyTypeSelection = PixKeySelectionDisplayData.create(
             context = context,
-            value = "cpf",
+            type = "cpf",
         ),
         submitting = true,
     )

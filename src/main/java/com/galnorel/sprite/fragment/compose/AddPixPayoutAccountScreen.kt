@@ -79,9 +79,9 @@ fun AddPixPayoutAccountScreen(
                 // Every input is disabled while data.submitting is true, so the key type and text
                 // cannot change during a submit.
                 PixKeyTypeSelector(
-                    selectionState = data.keyTypeSelection,
+                    data = data.keyTypeSelection,
                     enabled = !data.submitting,
-                    onKeySelected = onKeyTypeSelected
+                    onSelected = onKeyTypeSelected
                 )
                 // Autocorrect is off so the keyboard does not rewrite the typed key.
                 PaymentFormTextField(
@@ -118,9 +118,9 @@ fun AddPixPayoutAccountScreen(
             }
             Spacer(Modifier.height(dimensionResource(com.galnorel.sprite.R.dimen.app_border_size)))
             PaymentFormSubmitButton(
-                label = stringResource(R.string.submit),
-                submitting = data.submitting,
-                onSubmit = submit
+                title = stringResource(R.string.submit),
+                loading = data.submitting,
+                onClick = submit
             )
             Spacer(Modifier.height(54.dp))
         }
@@ -138,7 +138,7 @@ private fun AddPixPayoutAccountPreview() {
         data = PixPayoutAccountDisplayData.create(LocalContext.current, pixPayoutAccountState),
         onBackClick = {},
         onKeyTypeSelected = { index ->
-            pixPayoutAccountState = pixPayoutAccountState.copy(keyType = PixKeyTypeDisplayData.keyTypes[index])
+            pixPayoutAccountState = pixPayoutAccountState.copy(pixKeyType = PixKeyTypeDisplayData.keyTypes[index])
         },
         onPixKeyChanged = { pixPayoutAccountState = pixPayoutAccountState.copy(pixKey = it) },
         onAccountNameChanged = { pixPayoutAccountState = pixPayoutAccountState.copy(accountName = it) },

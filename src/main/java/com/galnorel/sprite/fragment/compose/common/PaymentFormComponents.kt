@@ -47,17 +47,17 @@ import com.galnorel.sprite.R
  * its border changes color with focus.
  */
 @Composable
-fun PaymentFormTextField(title: String, value: String, hint: String, onValueChange: (String) -> Unit, enabled: Boolean = true, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions = KeyboardActions.Default) {
+fun PaymentFormTextField(label: String, value: String, placeholder: String, onValueChange: (String) -> Unit, enabled: Boolean = true, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions = KeyboardActions.Default) {
     // The same source is passed to BasicTextField below; without it, isFocused never becomes true
     // and the border keeps its normal color.
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
 
     Column(verticalArrangement = Arrangement.spacedBy(10.dp), horizontalAlignment = Alignment.Start) {
-        PaymentFormLabel(title)
+        PaymentFormLabel(label)
         BasicTextField(value = value, onValueChange = onValueChange, modifier = Modifier
             .fillMaxWidth()
-            .semantics { contentDescription = title }
+            .semantics { contentDescription = label }
             .alpha(if (enabled) 1f else 0.5f)
             .border(dimensionResource(R.dimen.newEditTextBgStroke), colorResource(if (isFocused) R.color.toolbarGradientStart else R.color.editTextBoarderNormalColor), RoundedCornerShape(dimensionResource(R.dimen.newEditTextBgRadius)))
             .padding(8.dp), enabled = enabled, textStyle = TextStyle(color = colorResource(R.color.editTextColor), fontSize = 16.sp, textAlign = TextAlign.Center), keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = true, interactionSource = interactionSource, cursorBrush = SolidColor(colorResource(R.color.toolbarGradientStart)), decorationBox = { innerTextField ->
@@ -66,7 +66,7 @@ fun PaymentFormTextField(title: String, value: String, hint: String, onValueChan
                 // value is empty. innerTextField is always drawn, so the cursor still appears over
                 // the hint.
                 if (value.isEmpty()) {
-                    Text(hint, color = colorResource(R.color.editTextHintColor), fontSize = 16.sp, textAlign = TextAlign.Center)
+                    Text(placeholder, color = colorResource(R.color.editTextHintColor), fontSize = 16.sp, textAlign = TextAlign.Center)
                 }
                 innerTextField()
             }

@@ -23,7 +23,7 @@ fun PixKeyTypeSelector(
 
     // Clearing focus first takes it off any text field before the dialog opens.
     PaymentFormSelectionField(
-        label = stringResource(id = R.string.pix_key_type),
+        title = stringResource(id = R.string.pix_key_type),
         value = data.name,
         enabled = enabled,
         onClick = {

@@ -1,0 +1,6 @@
+package com.galnorel.sprite.event
+
+import com.galnorel.sprite.app.base.BaseRxEvent
+
+/** A payout account was created. */
+class CreatePayoutAccountSucceedEvent : BaseRxEvent

@@ -1,0 +1,6 @@
+package com.galnorel.sprite.event
+
+import com.galnorel.sprite.app.base.BaseRxEvent
+
+/** A payment setting was enabled, disabled, edited or deleted. */
+class PaymentSettingsChangedEvent : BaseRxEvent

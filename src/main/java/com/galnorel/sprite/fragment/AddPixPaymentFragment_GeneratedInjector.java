@@ -1,8 +1,0 @@
-package com.galnorel.sprite.fragment;
-
-/**
- * Entry point through which AddPixPaymentFragment receives its injected fields.
- */
-public interface AddPixPaymentFragment_GeneratedInjector {
-  void injectAddPixPaymentFragment(AddPixPaymentFragment addPixPaymentFragment);
-}
