@@ -5,6 +5,7 @@ import com.galnorel.sprite.core.model.Children
 import com.galnorel.sprite.core.model.ChildrenQuota
 import com.galnorel.sprite.core.model.Fees
 import com.galnorel.sprite.core.model.PaymentSettings
+import com.galnorel.sprite.core.model.PixPayoutAccount
 import com.galnorel.sprite.core.model.SystemSettings
 import io.reactivex.Single
 import retrofit2.http.FieldMap
@@ -28,6 +29,13 @@ interface ApiService {
     fun fetchMyPaymentSettings(): Single<List<PaymentSettings>>
 
     // Pix
+    @FormUrlEncoded
+    @POST("payment_settings/pix")
+    fun addPixMethod(@FieldMap params: Map<String, String>): Single<PaymentSettings>
+
+    @FormUrlEncoded
+    @POST("payout_accounts/pix")
+    fun submitPixPayoutAccount(@FieldMap params: Map<String, String>): Single<PixPayoutAccount>
 
     // Third-party payment methods
     // (names written in full so that this section needs no import lines of its own)
