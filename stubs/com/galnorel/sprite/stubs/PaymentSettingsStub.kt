@@ -10,6 +10,9 @@ class PaymentSettingsStore(private val server: StubServer) {
     /** Every payment setting, of all methods, in creation order. */
     val all = mutableListOf<JsonObject>()
 
+    /** The QR codes of the settings that hold several ({id, amount, image_url}), by setting id. */
+    val qrCodes = mutableMapOf<String, MutableList<JsonObject>>()
+
     /** Creates a setting of method from the given fields (JSON names), enabled and not abnormal. */
     fun add(method: String, fields: Map<String, Any?>): JsonObject {
         val settings = server.gson.toJsonTree(
@@ -27,6 +30,37 @@ class PaymentSettingsStore(private val server: StubServer) {
 fun paymentSettingsRoutes(server: StubServer): PaymentSettingsStore {
     val store = PaymentSettingsStore(server)
     server.get("payment_settings") { store.all }
+
+    // Editors: create a bank, bank-receipt, credit-card or UPI setting; the QR codes of a setting.
+    server.post("payment_settings") { req ->
+        val method = req.field("payment_method")
+        val hideBranchName = server.systemSettings["hide_payment_setting_bank_branch_name_input"].asBoolean
+        val hideCardLevel = server.systemSettings["hide_payment_setting_bank_card_level_input"].asBoolean
+        val required = when (method) {
+            "bank", "bank_receipt" -> listOfNotNull(
+                "name", "bank_name", "bank_branch_name".takeUnless { hideBranchName }, "account_name",
+                "bank_card_level".takeIf { method == "bank" && !hideCardLevel }
+            )
+            "creditcard", "bank_upi" -> listOf("name", "account_name")
+            else -> throw StubError(422, "payment_method_not_supported", "Payment method not supported: $method")
+        }
+        val missing = required.filter { req.field(it).isBlank() }
+        if (missing.isNotEmpty()) {
+            throw StubError(422, "payment_settings_field_required", "Required: ${missing.joinToString(", ")}")
+        }
+        val cardLevel = req.field("bank_card_level")
+        if (cardLevel.isNotEmpty() && cardLevel !in listOf("level_one", "level_two", "level_three")) {
+            throw StubError(422, "payment_settings_card_level_invalid", "Unknown card level: $cardLevel")
+        }
+        val fields = listOf("name", "account_name", "bank_name", "bank_branch_name", "bank_sign_in_name", "bank_card_level")
+            .filter { req.field(it).isNotBlank() }
+            .associateWith<String, Any?> { req.field(it) }
+        store.add(method, fields + ("bank_password_filled" to req.field("bank_password").isNotEmpty()))
+    }
+    server.get("payment_settings/{id}/qr_codes") { req ->
+        val settings = store.find(req.pathParams[0])
+        store.qrCodes[settings["id"].asString].orEmpty()
+    }
     return store
 }
 

@@ -1,0 +1,6 @@
+package com.galnorel.sprite.event
+
+import com.galnorel.sprite.app.base.BaseRxEvent
+import com.galnorel.sprite.core.model.PaymentSettings
+
+class CreatePaymentSettingsSuccessEvent(val paymentSettings: PaymentSettings) : BaseRxEvent
