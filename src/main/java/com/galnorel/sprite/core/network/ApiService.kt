@@ -5,6 +5,7 @@ import com.galnorel.sprite.core.model.Children
 import com.galnorel.sprite.core.model.ChildrenQuota
 import com.galnorel.sprite.core.model.Fees
 import com.galnorel.sprite.core.model.PaymentSettings
+import com.galnorel.sprite.core.model.PaymentSettingsQRCode
 import com.galnorel.sprite.core.model.PixPayoutAccount
 import com.galnorel.sprite.core.model.SystemSettings
 import io.reactivex.Single
@@ -27,6 +28,13 @@ interface ApiService {
     // Payment settings: list and editors
     @GET("payment_settings")
     fun fetchMyPaymentSettings(): Single<List<PaymentSettings>>
+
+    @FormUrlEncoded
+    @POST("payment_settings")
+    fun createPaymentSettings(@FieldMap params: Map<String, String>): Single<PaymentSettings>
+
+    @GET("payment_settings/{id}/qr_codes")
+    fun fetchPaymentSettingsQRCodes(@Path("id") id: String): Single<List<PaymentSettingsQRCode>>
 
     // Pix
     @FormUrlEncoded
