@@ -68,6 +68,7 @@ class StubServer(port: Int = DEFAULT_PORT) {
     // Investor payout accounts
 
     // Reward deposit orders
+    val rewardDeposits = rewardDepositRoutes(this)
 
     // Child accounts
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.galnorel.sprite.R
 import com.galnorel.sprite.app.manager.AccountDaemon
 import com.galnorel.sprite.core.network.ApiService
+import com.galnorel.sprite.fragment.RewardDepositDetailFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -37,6 +38,8 @@ class MainActivity : Hilt_MainActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ accountDaemon.updateAccount(it) }, { Timber.e(it, "Account not loaded") })
         )
+        // A reward deposit order opens from an intent carrying its id, as a notification tap does.
+        if (savedInstanceState == null) RewardDepositDetailFragment.openFromIntent(this, intent)?.let { disposable.add(it) }
     }
 
     override fun onDestroy() {

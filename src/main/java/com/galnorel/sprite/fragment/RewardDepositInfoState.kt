@@ -53,7 +53,7 @@ data class RewardDepositInfoState(
     val uploadPaidDocumentRequest: Async<RewardDepositOrder> = Uninitialized,
     val cancelOrderRequest: Async<RewardDepositOrder> = Uninitialized,
     val fetchOrderRequest: Async<RewardDepositOrder> = Uninitialized,
-    val fetchInvestorPaymentRequest: Async<ArrayList<PayoutAccountInterface>> = Uninitialized,
+    val fetchInvestorPaymentRequest: Async<List<PayoutAccountInterface>> = Uninitialized,
     val selectedPayoutAccount: InvestorPayoutAccountViewModel? = null,
     val payoutAccounts: List<InvestorPayoutAccountViewModel>? = null,
     val isInvalidOrder: Boolean = false,

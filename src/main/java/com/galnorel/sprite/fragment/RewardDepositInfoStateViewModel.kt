@@ -94,7 +94,7 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
         updateOrderQuietly()
         setState {
             copy(
-                isPixAlipayOrderPayoutAccountPix = accountManager.allowRewardDepositOrderPayoutAccountAlipay,
+                allowRewardDepositOrderPayoutAccountAlipay = accountManager.allowRewardDepositOrderPayoutAccountAlipay,
                 allowUploadImages = accountDaemon.allowUploadRewardDepositImages,
             )
         }
@@ -195,24 +195,22 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
 
             setState {
                 copy(
-                    copyableNameString = copyableNameString,
-                    pixOrderPaymentDisplayData = pixOrderPaymentDisplayData,
-                    accountNameTitleResId = accountNameTitleResId,
+                    rawAccountName = copyableNameString,
+                    pixPaymentData = pixOrderPaymentDisplayData,
+                    accountNameTitle = accountNameTitleResId,
                     accountNameString = accountNameString,
                     accountNumberString = accountNumberString,
                     accountNumberVisible = viewModel.isBank,
                     bankNameString = bankNameString,
                     bankNameVisible = viewModel.isBank,
                     bankProvinceAndCityString = bankProvinceAndCityString,
-                    isBank = viewModel.isBank,
-                    isAlipay = viewModel.isAlipay,
-                    alipaySurnameString = alipaySurnameString,
-                    alipayRealNameString = alipayRealNameString,
-                    alipayRealNameVisible = !TextUtils.isEmpty(alipayRealNameString),
-                    qrcodeUrl = qrcodeUrl,
+                    surnameString = alipaySurnameString,
+                    realNameString = alipayRealNameString,
+                    realNameVisible = !TextUtils.isEmpty(alipayRealNameString),
+                    qrCodeUrl = qrcodeUrl,
                     hideInfo = viewModel.hideInfo,
                     alipaySurnameDisplayData = AlipaySurnameDisplayData.create(viewModel.order, invalidOrder),
-                    isAdminHideInfo = viewModel.adminHideInfo,
+                    showContactSupportAlert = viewModel.adminHideInfo,
                     hideDetail = viewModel.hideDetail,
                     channelOrderId = viewModel.channelOrderId,
                 )
@@ -236,8 +234,8 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
 
     private fun getPayoutAccounts(
         async: Async<List<PayoutAccountInterface>>,
-        banks: List<InvestorPayoutAccountViewModel>,
-    ): List<InvestorPayoutAccountViewModel> {
+        banks: List<InvestorPayoutAccountViewModel>?,
+    ): List<InvestorPayoutAccountViewModel>? {
         // On Loading or Fail the previous list is kept, so the list does not go empty during a
         // reload.
         return if (async is Success) async.invoke().map { InvestorPayoutAccountViewModel.create(context, it) } else banks
@@ -485,18 +483,18 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
             // A missing expiry time is shown as expired.
             if (data.order.expiringAt == null) {
                 copy(
-                    orderExpiringSeconds = null,
-                    orderExpiringAtCountdownString = context.getString(R.string.reward_deposit_order_expired)
+                    expiringAtTimeSeconds = null,
+                    expiringAtTimeString = context.getString(R.string.reward_deposit_order_expired)
                 )
             } else if (isOrderExpired(now, data.order.expiringAt!!)) {
                 copy(
-                    orderExpiringSeconds = null,
-                    orderExpiringAtCountdownString = context.getString(R.string.reward_deposit_order_expired)
+                    expiringAtTimeSeconds = null,
+                    expiringAtTimeString = context.getString(R.string.reward_deposit_order_expired)
                 )
             } else {
                 copy(
-                    orderExpiringAtCountdownString = getExpiringAtCountDownString(now, data.order.expiringAt!!),
-                    orderExpiringSeconds = getSeconds(now, data.order.expiringAt!!),
+                    expiringAtTimeString = getExpiringAtCountDownString(now, data.order.expiringAt!!),
+                    expiringAtTimeSeconds = getSeconds(now, data.order.expiringAt!!),
                 )
             }
         }
@@ -525,8 +523,8 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
     fun clearCountDown() {
         setState {
             copy(
-                orderExpiringSeconds = null,
-                orderExpiringAtCountdownString = context.getString(R.string.reward_deposit_order_expired),
+                expiringAtTimeSeconds = null,
+                expiringAtTimeString = context.getString(R.string.reward_deposit_order_expired),
             )
         }
     }

@@ -3,6 +3,9 @@ package com.galnorel.sprite.app.manager
 import com.galnorel.sprite.app.EventPublishSubject
 import com.galnorel.sprite.app.base.BaseAccountRxEvent
 import com.galnorel.sprite.core.model.Account
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.Instant
+import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,4 +19,19 @@ class AccountDaemon @Inject constructor(
         accountManager.account = account
         accountBus.onNext(BaseAccountRxEvent(account))
     }
+
+    /** Whether the account may prove a reward deposit payment with images (a video is always allowed). */
+    val allowUploadRewardDepositImages: Boolean
+        get() = accountManager.account?.allowUploadRewardDepositImages != false
+
+    /** When the file-storage credential is next due for a refresh; null until one was fetched. */
+    var nextStsTokenRefreshTime: Date? = null
+        private set
+
+    fun setNextStsTokenRefreshTime(time: Instant) {
+        nextStsTokenRefreshTime = DateTimeUtils.toDate(time)
+    }
+
+    val accountUUID: String?
+        get() = accountManager.account?.id
 }

@@ -8,6 +8,8 @@ data class Account(
     val id: String,
     @SerializedName("username")
     val username: String? = null,
+    @SerializedName("allow_upload_reward_deposit_images")
+    val allowUploadRewardDepositImages: Boolean? = null,
     @SerializedName("allow_reward_deposit_order_payout_account_alipay")
     val allowRewardDepositOrderPayoutAccountAlipay: Boolean? = null,
     @SerializedName("allow_reward_deposit_order_payout_account_bank")
