@@ -66,6 +66,7 @@ class StubServer(port: Int = DEFAULT_PORT) {
     // Third-party payment methods
 
     // Investor payout accounts
+    val investor = investorRoutes(this)
 
     // Reward deposit orders
 

@@ -9,6 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galnorel.sprite.R
+import com.galnorel.sprite.fragment.MyInvestorPaymentFragment
 import com.galnorel.sprite.utils.showFragment
 
 /** The home: one row for each screen the app opens from the top. */
@@ -19,6 +20,7 @@ class HomeFragment : Fragment() {
         // Payment settings of each method
 
         // Investor payout accounts
+        add(getString(R.string.investor_payment_account) to { MyInvestorPaymentFragment() })
 
         // Child accounts
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.galnorel.sprite.R
 import com.galnorel.sprite.app.manager.AccountDaemon
 import com.galnorel.sprite.core.network.ApiService
+import com.galnorel.sprite.fragment.mvrx.AddWithdrawBankViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -14,13 +15,16 @@ import javax.inject.Inject
 
 /** The app's one fragment host. It opens on the home and loads the account. */
 @AndroidEntryPoint(AppCompatActivity::class)
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), AddWithdrawBankViewModel.FactoryProvider {
 
     @Inject
     lateinit var apiService: ApiService
 
     @Inject
     lateinit var accountDaemon: AccountDaemon
+
+    @Inject
+    lateinit var withdrawBankViewModelFactory: AddWithdrawBankViewModel.Factory
 
     private val disposable = CompositeDisposable()
 
@@ -55,4 +59,6 @@ class MainActivity : Hilt_MainActivity() {
     fun popFragment() {
         supportFragmentManager.popBackStack()
     }
+
+    override fun getAddWithdrawBankViewModelFactory(): AddWithdrawBankViewModel.Factory = withdrawBankViewModelFactory
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.galnorel.sprite.R
 import com.galnorel.sprite.app.base.BaseAccountRxEvent
 import com.galnorel.sprite.app.base.BaseRxEvent
+import com.galnorel.sprite.core.model.PayoutAccountDeserializer
+import com.galnorel.sprite.core.model.PayoutAccountInterface
 import com.galnorel.sprite.core.network.ApiService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -28,7 +30,9 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideGson(): Gson = GsonBuilder().setDateFormat(DATE_FORMAT).create()
+    fun provideGson(): Gson = GsonBuilder().setDateFormat(DATE_FORMAT)
+        .registerTypeAdapter(PayoutAccountInterface::class.java, PayoutAccountDeserializer())
+        .create()
 
     /** The base URL is the api_base_url setting, which points at the server on this machine. */
     @Provides

@@ -27,8 +27,8 @@ import com.galnorel.sprite.app.simpleController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MyInvestorPaymentFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MyInvestorPaymentFragment : Hilt_MyInvestorPaymentFragment() {
 
     @Inject
     lateinit var fragmentViewModelFactory: MyInvestorPaymentViewModel.Factory

@@ -44,7 +44,10 @@ abstract class BaseFragment : Fragment(), MvRxView {
     lateinit var fab: FloatingActionButton
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
 
-    /** Cleared when the view goes. */
+    /**
+     * Cleared when the fragment goes, not with its view: a screen left on the back stack keeps
+     * hearing the events it subscribed to (e.g. a create event sent by the screen above it).
+     */
     val disposable = CompositeDisposable()
 
     private val controller: MvRxEpoxyController by lazy { epoxyController() }
@@ -77,9 +80,13 @@ abstract class BaseFragment : Fragment(), MvRxView {
     }
 
     override fun onDestroyView() {
-        disposable.clear()
         swipeRefreshLayout = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     override fun invalidate() {
