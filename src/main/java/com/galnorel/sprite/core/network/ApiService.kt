@@ -7,6 +7,7 @@ import com.galnorel.sprite.core.model.City
 import com.galnorel.sprite.core.model.PaymentSettings
 import com.galnorel.sprite.core.model.PayoutAccount
 import com.galnorel.sprite.core.model.PayoutAccountInterface
+import com.galnorel.sprite.core.model.PixPayoutAccount
 import com.galnorel.sprite.core.model.Province
 import com.galnorel.sprite.core.model.RewardDepositOrder
 import com.galnorel.sprite.core.model.StsCredential
@@ -39,6 +40,13 @@ interface ApiService {
     fun fetchMyPaymentSettings(): Single<List<PaymentSettings>>
 
     // Pix
+    @FormUrlEncoded
+    @POST("payment_settings/pix")
+    fun addPixMethod(@FieldMap params: Map<String, String>): Single<PaymentSettings>
+
+    @FormUrlEncoded
+    @POST("payout_accounts/pix")
+    fun submitPixPayoutAccount(@FieldMap params: Map<String, String>): Single<PixPayoutAccount>
 
     // Third-party payment methods
 
