@@ -65,6 +65,7 @@ class StubServer(port: Int = DEFAULT_PORT) {
     val payoutAccounts = pixRoutes(this)
 
     // Third-party payment methods
+    val thirdParty = thirdPartyRoutes(this)
 
     // Investor payout accounts
     val investor = investorRoutes(this)

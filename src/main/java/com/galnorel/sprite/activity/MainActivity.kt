@@ -27,6 +27,10 @@ class MainActivity : Hilt_MainActivity(), AddWithdrawBankViewModel.FactoryProvid
     @Inject
     lateinit var withdrawBankViewModelFactory: AddWithdrawBankViewModel.Factory
 
+    /** AddThirdPartyPaymentFragment holds no factory: AddPaymentViewModel's companion takes this one. */
+    @Inject
+    lateinit var addPaymentViewModelFactory: com.galnorel.sprite.fragment.mvrx.AddPaymentViewModel.Factory
+
     private val disposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
