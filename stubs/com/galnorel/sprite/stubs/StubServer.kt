@@ -68,8 +68,10 @@ class StubServer(port: Int = DEFAULT_PORT) {
     val thirdParty = thirdPartyRoutes(this)
 
     // Investor payout accounts
+    val investor = investorRoutes(this)
 
     // Reward deposit orders
+    val rewardDeposits = rewardDepositRoutes(this)
 
     // Child accounts
     val children = childrenRoutes(this)

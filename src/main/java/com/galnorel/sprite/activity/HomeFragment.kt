@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galnorel.sprite.R
 import com.galnorel.sprite.fragment.ChildrenListFragment
+import com.galnorel.sprite.fragment.MyInvestorPaymentFragment
 import com.galnorel.sprite.utils.showFragment
 
 /** The home: one row for each screen the app opens from the top. */
@@ -20,6 +21,7 @@ class HomeFragment : Fragment() {
         // Payment settings of each method
 
         // Investor payout accounts
+        add(getString(R.string.investor_payment_account) to { MyInvestorPaymentFragment() })
 
         // Child accounts
         add(getString(R.string.children_title) to { ChildrenListFragment() })

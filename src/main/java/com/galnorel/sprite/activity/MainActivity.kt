@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import com.galnorel.sprite.R
 import com.galnorel.sprite.app.manager.AccountDaemon
 import com.galnorel.sprite.core.network.ApiService
+import com.galnorel.sprite.fragment.RewardDepositDetailFragment
+import com.galnorel.sprite.fragment.mvrx.AddWithdrawBankViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -14,13 +16,16 @@ import javax.inject.Inject
 
 /** The app's one fragment host. It opens on the home and loads the account. */
 @AndroidEntryPoint(AppCompatActivity::class)
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), AddWithdrawBankViewModel.FactoryProvider {
 
     @Inject
     lateinit var apiService: ApiService
 
     @Inject
     lateinit var accountDaemon: AccountDaemon
+
+    @Inject
+    lateinit var withdrawBankViewModelFactory: AddWithdrawBankViewModel.Factory
 
     /** AddThirdPartyPaymentFragment holds no factory: AddPaymentViewModel's companion takes this one. */
     @Inject
@@ -41,6 +46,8 @@ class MainActivity : Hilt_MainActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ accountDaemon.updateAccount(it) }, { Timber.e(it, "Account not loaded") })
         )
+        // A reward deposit order opens from an intent carrying its id, as a notification tap does.
+        if (savedInstanceState == null) RewardDepositDetailFragment.openFromIntent(this, intent)?.let { disposable.add(it) }
     }
 
     override fun onDestroy() {
@@ -59,4 +66,6 @@ class MainActivity : Hilt_MainActivity() {
     fun popFragment() {
         supportFragmentManager.popBackStack()
     }
+
+    override fun getAddWithdrawBankViewModelFactory(): AddWithdrawBankViewModel.Factory = withdrawBankViewModelFactory
 }

@@ -29,6 +29,7 @@ class PickPhotoPresenter(
 
     private var callbacks: PickPhotoPresenterCallbacks? = null
     private var launcher: ActivityResultLauncher<String>? = null
+    private var pickingVideo = false
 
     fun setCallbacks(callbacks: PickPhotoPresenterCallbacks?) {
         this.callbacks = callbacks
@@ -39,7 +40,14 @@ class PickPhotoPresenter(
     }
 
     fun pickPhoto() {
+        pickingVideo = false
         launcher?.launch("image/*")
+    }
+
+    /** Picks a video; what comes back goes to onVideoResult whatever its content type says. */
+    fun pickVideo() {
+        pickingVideo = true
+        launcher?.launch("video/*")
     }
 
     fun onDestroy() {
@@ -62,7 +70,7 @@ class PickPhotoPresenter(
             callbacks.onError(e)
             return
         }
-        if (type?.startsWith("video/") == true) {
+        if (pickingVideo || type?.startsWith("video/") == true) {
             callbacks.onVideoResult(copy)
         } else {
             callbacks.onImageResult(copy)
