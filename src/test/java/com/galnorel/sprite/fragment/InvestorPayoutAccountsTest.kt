@@ -10,6 +10,7 @@ import com.galnorel.sprite.R
 import com.galnorel.sprite.TestApp
 import com.galnorel.sprite.activity.MainActivity
 import com.galnorel.sprite.core.ui.LoadingItem
+import com.galnorel.sprite.event.CreatePayoutAccountSucceedEvent
 import com.galnorel.sprite.stubs.StubError
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,10 +120,17 @@ class InvestorPayoutAccountsTest {
 
         allow(bank = true, alipay = true, pix = true)
         activity = open()
+        val list = app.current(activity) as MyInvestorPaymentFragment
         fab(activity)
         assertEquals(listOf("Bank account", "Alipay account", "Pix payout account"), dialogItems())
-        choose(1)
-        assertTrue(app.current(activity) is AddAlipayPayoutAccountFragment)
+        choose(2)
+        assertTrue(app.current(activity) is AddPixPayoutAccountFragment)
+
+        // The create event reaches the list while it waits on the back stack.
+        addAlipay()
+        list.eventPublishSubject.onNext(CreatePayoutAccountSucceedEvent())
+        activity.popFragment()
+        assertTrue(app.screen(activity).contains("Alipay account：li@example.com"))
     }
 
     @Test
