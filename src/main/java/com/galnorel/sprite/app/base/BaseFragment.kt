@@ -54,6 +54,15 @@ abstract class BaseFragment : Fragment(), MvRxView {
 
     open fun epoxyController(): MvRxEpoxyController = MvRxEpoxyController()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        disposable.add(
+            accountBus.getSubject(BaseAccountRxEvent::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onAccountUpdated(it.account) }
+        )
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_base, container, false)
 
@@ -72,11 +81,6 @@ abstract class BaseFragment : Fragment(), MvRxView {
             recyclerView = it
             it.setController(controller)
         }
-        disposable.add(
-            accountBus.getSubject(BaseAccountRxEvent::class.java)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { onAccountUpdated(it.account) }
-        )
     }
 
     override fun onDestroyView() {
