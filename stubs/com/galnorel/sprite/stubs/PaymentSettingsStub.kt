@@ -27,6 +27,37 @@ class PaymentSettingsStore(private val server: StubServer) {
 fun paymentSettingsRoutes(server: StubServer): PaymentSettingsStore {
     val store = PaymentSettingsStore(server)
     server.get("payment_settings") { store.all }
+
+    // The list's actions: enable, disable, delete, WeChat ID.
+    fun requireWechatId(settings: JsonObject) {
+        val wechatIdRequired = server.systemSettings["wechat_payment_setting_wechat_id_required"].asBoolean
+        val accountName = settings["account_name"]?.takeIf { !it.isJsonNull }?.asString
+        if (wechatIdRequired && settings["payment_method"].asString == "wechat" && accountName.isNullOrBlank()) {
+            throw StubError(422, "payment_settings_wechat_id_required", "Set a WeChat ID on this payment setting first")
+        }
+    }
+    // One setting of a method is enabled at a time: enabling it disables the others of its method.
+    server.post("payment_settings/{id}/enable") { req ->
+        val settings = store.find(req.pathParams[0])
+        requireWechatId(settings)
+        store.all.filter { it["payment_method"] == settings["payment_method"] }.forEach { it.addProperty("enabled", false) }
+        settings.apply { addProperty("enabled", true) }
+    }
+    server.post("payment_settings/{id}/disable") { req ->
+        val settings = store.find(req.pathParams[0])
+        requireWechatId(settings)
+        settings.apply { addProperty("enabled", false) }
+    }
+    server.delete("payment_settings/{id}") { req ->
+        store.all.remove(store.find(req.pathParams[0]))
+        null
+    }
+    server.patch("payment_settings/{id}") { req ->
+        val settings = store.find(req.pathParams[0])
+        val accountName = req.field("account_name").trim()
+        if (accountName.isEmpty()) throw StubError(422, "account_name_required", "WeChat ID is required")
+        settings.apply { addProperty("account_name", accountName) }
+    }
     return store
 }
 

@@ -7,8 +7,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.Mavericks
 import com.galnorel.sprite.R
+import com.galnorel.sprite.fragment.MyPaymentSettingsFragmentArgs
+import com.galnorel.sprite.fragment.PaymentSettingsListFragment
+import com.galnorel.sprite.utils.ViewHelper
 import com.galnorel.sprite.utils.showFragment
 
 /** The home: one row for each screen the app opens from the top. */
@@ -17,6 +22,11 @@ class HomeFragment : Fragment() {
     /** Each row's title and the screen it opens. */
     private fun rows(): List<Pair<CharSequence, () -> Fragment>> = buildList {
         // Payment settings of each method
+        ViewHelper.paymentMethods.forEach { method ->
+            add(ViewHelper.paymentMethodDisplayName(requireContext(), method) to {
+                PaymentSettingsListFragment().apply { arguments = bundleOf(Mavericks.KEY_ARG to MyPaymentSettingsFragmentArgs(method)) }
+            })
+        }
 
         // Investor payout accounts
 

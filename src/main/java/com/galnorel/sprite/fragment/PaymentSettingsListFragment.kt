@@ -15,6 +15,7 @@ import com.galnorel.sprite.activity.controller.view.WeChatFixedAmountPaymentSett
 import com.galnorel.sprite.activity.viewmodel.PaymentSettingsDataViewModel
 import com.galnorel.sprite.app.EventPublishSubject
 import com.galnorel.sprite.app.MvRxEpoxyController
+import com.galnorel.sprite.app.base.BaseFragment
 import com.galnorel.sprite.app.base.BaseRxEvent
 import com.galnorel.sprite.app.simpleController
 import com.galnorel.sprite.core.model.Account
@@ -41,7 +42,7 @@ import javax.inject.Inject
  * list reloads on resume, on swipe, on a create event, and after a successful enable, disable,
  * delete or WeChat ID update.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentSettingsListFragment : Hilt_PaymentSettingsListFragment() {
 
     internal val viewModel: PaymentSettingsListViewModel by fragmentViewModel()

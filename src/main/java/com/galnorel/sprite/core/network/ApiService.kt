@@ -3,8 +3,15 @@ package com.galnorel.sprite.core.network
 import com.galnorel.sprite.core.model.Account
 import com.galnorel.sprite.core.model.PaymentSettings
 import com.galnorel.sprite.core.model.SystemSettings
+import io.reactivex.Completable
 import io.reactivex.Single
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /** The server's REST API: only the calls the app makes. */
 interface ApiService {
@@ -18,6 +25,19 @@ interface ApiService {
     // Payment settings: list and editors
     @GET("payment_settings")
     fun fetchMyPaymentSettings(): Single<List<PaymentSettings>>
+
+    @DELETE("payment_settings/{id}")
+    fun deletePaymentSettings(@Path("id") id: String): Completable
+
+    @POST("payment_settings/{id}/enable")
+    fun enablePaymentSettings(@Path("id") id: String): Single<PaymentSettings>
+
+    @POST("payment_settings/{id}/disable")
+    fun disablePaymentSettings(@Path("id") id: String): Single<PaymentSettings>
+
+    @FormUrlEncoded
+    @PATCH("payment_settings/{id}")
+    fun patchWechatId(@Path("id") id: String, @Field("account_name") accountName: String): Single<PaymentSettings>
 
     // Pix
 
