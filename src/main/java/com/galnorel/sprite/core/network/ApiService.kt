@@ -2,11 +2,13 @@ package com.galnorel.sprite.core.network
 
 import com.galnorel.sprite.core.model.Account
 import com.galnorel.sprite.core.model.PaymentSettings
+import com.galnorel.sprite.core.model.PixPayoutAccount
 import com.galnorel.sprite.core.model.SystemSettings
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.DELETE
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.PATCH
@@ -40,6 +42,13 @@ interface ApiService {
     fun patchWechatId(@Path("id") id: String, @Field("account_name") accountName: String): Single<PaymentSettings>
 
     // Pix
+    @FormUrlEncoded
+    @POST("payment_settings/pix")
+    fun addPixMethod(@FieldMap params: Map<String, String>): Single<PaymentSettings>
+
+    @FormUrlEncoded
+    @POST("payout_accounts/pix")
+    fun submitPixPayoutAccount(@FieldMap params: Map<String, String>): Single<PixPayoutAccount>
 
     // Third-party payment methods
     // (names written in full so that this section needs no import lines of its own)
