@@ -2,6 +2,7 @@ package com.galnorel.sprite.core.network
 
 import com.galnorel.sprite.core.model.Account
 import com.galnorel.sprite.core.model.PaymentSettings
+import com.galnorel.sprite.core.model.PaymentSettingsQRCode
 import com.galnorel.sprite.core.model.PixPayoutAccount
 import com.galnorel.sprite.core.model.SystemSettings
 import io.reactivex.Completable
@@ -40,6 +41,13 @@ interface ApiService {
     @FormUrlEncoded
     @PATCH("payment_settings/{id}")
     fun patchWechatId(@Path("id") id: String, @Field("account_name") accountName: String): Single<PaymentSettings>
+
+    @FormUrlEncoded
+    @POST("payment_settings")
+    fun createPaymentSettings(@FieldMap params: Map<String, String>): Single<PaymentSettings>
+
+    @GET("payment_settings/{id}/qr_codes")
+    fun fetchPaymentSettingsQRCodes(@Path("id") id: String): Single<List<PaymentSettingsQRCode>>
 
     // Pix
     @FormUrlEncoded
