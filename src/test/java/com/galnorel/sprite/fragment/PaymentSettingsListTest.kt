@@ -7,10 +7,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.airbnb.mvrx.Mavericks
 import com.galnorel.sprite.R
 import com.galnorel.sprite.TestApp
 import com.galnorel.sprite.activity.MainActivity
+import com.galnorel.sprite.app.SiteConfig
 import com.galnorel.sprite.core.model.PaymentSettings
+import com.galnorel.sprite.core.ui.FormatterUtils
 import com.galnorel.sprite.core.ui.LoadingItem
 import com.galnorel.sprite.event.CreatePaymentSettingsSuccessEvent
 import com.galnorel.sprite.stubs.StubError
@@ -36,11 +39,11 @@ class PaymentSettingsListTest {
 
     private fun open(method: String): MainActivity = app.launch().also { app.click(it, method) }
 
-    private fun <T : View> MainActivity.views(type: Class<T>): List<T> {
+    private fun <T : View> MainActivity.views(type: Class<T>, root: View? = null): List<T> {
         fun walk(v: View): List<T> = (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList())
         app.layout(this)
-        return walk(window.decorView)
+        return walk(root ?: window.decorView)
     }
 
     /** The list row showing name. */
@@ -52,16 +55,13 @@ class PaymentSettingsListTest {
 
     /** Taps the edit button of the row showing name, then the option option. */
     private fun MainActivity.edit(name: String, option: String) {
-        val row = row(name)
-        views(TextView::class.java).first { it.text == "Edit" && isInside(it, row) }.performClick()
+        views(TextView::class.java, row(name)).first { it.text == "Edit" }.performClick()
         app.idle()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == option }
         list.performItemClick(null, index, 0)
         app.idle()
     }
-
-    private fun isInside(v: View, parent: View): Boolean = v === parent || (v.parent as? View)?.let { isInside(it, parent) } == true
 
     private fun dialogTexts() = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
@@ -78,11 +78,11 @@ class PaymentSettingsListTest {
         val screen = app.screen(activity)
         assertEquals("Bank payment settings", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         val order = listOf("Active", "Main card", "ICBC", activity.getString(R.string.card_level_two_string), "6222 0001",
-            "Inactive", "Old card", "6222 0002").map { screen.indexOf(it) }
+            FormatterUtils.getFormattedAccurateCurrency(1500.0, SiteConfig.currencySymbol()), "Inactive", "Old card", "6222 0002").map { screen.indexOf(it) }
         assertTrue("$screen", order.all { it >= 0 } && order == order.sorted())
         assertTrue(screen.any { it.contains("Pay before 6pm") })
         val banned = store.all[1].let { app.server.gson.fromJson(it, PaymentSettings::class.java) }
-        val format = com.galnorel.sprite.core.ui.FormatterUtils.getOrderDateTimeFormat()
+        val format = FormatterUtils.getOrderDateTimeFormat()
         assertTrue(screen.contains(activity.getString(R.string.payment_settings_banned_desc_with,
             format.format(banned.bannedStartedAt!!), format.format(banned.bannedEndedAt!!))))
         assertFalse(screen.contains("Not a bank"))
@@ -110,6 +110,7 @@ class PaymentSettingsListTest {
 
         store.add("alipay", mapOf("name" to "Second", "enabled" to false))
         activity.findViewById<View>(R.id.fab).performClick(); app.idle()
+        assertTrue(app.current(activity) is AddThirdPartyPaymentFragment)
         activity.popFragment(); app.idle()
         assertTrue(app.screen(activity).contains("Second"))
 
@@ -196,16 +197,28 @@ class PaymentSettingsListTest {
         assertFalse(dialog.isShowing)
         assertEquals("wx_new", store.find(id)["account_name"].asString)
         assertTrue(app.screen(activity).contains("WeChat ID updated"))
+        flush()
+        assertTrue(app.screen(activity).contains(activity.getString(R.string.wechat_id_with, "wx_new")))
     }
 
     @Test
-    fun bankInfoAndFabOpenTheEditors() {
+    fun bankInfoOpensTheReadOnlyEditorAndFabANewOne() {
+        fun args(activity: MainActivity) = app.current(activity).arguments!!.getParcelable<PaymentSettingsEditorArgs>(Mavericks.KEY_ARG)!!
         store.add("bank", mapOf("name" to "Card", "bank_name" to "ICBC"))
+        store.add("bank_receipt", mapOf("name" to "Receipt", "bank_name" to "BOC"))
         val activity = open("Bank")
         activity.edit("Card", "View bank info")
         assertTrue(app.current(activity) is AddBankPaymentFragment)
+        assertEquals(listOf("bank", "Card", "true"), args(activity).let { listOf(it.method, it.paymentSettings?.name, "${it.readOnly}") })
+        assertTrue(app.screen(activity).contains("ICBC"))
         activity.popFragment(); app.idle()
         activity.findViewById<View>(R.id.fab).performClick(); app.idle()
-        assertTrue(app.current(activity) is AddBankPaymentFragment)
+        assertEquals(PaymentSettingsEditorArgs("bank", null, false), args(activity))
+
+        activity.popFragment(); app.idle()
+        activity.popFragment(); app.idle()
+        app.click(activity, "Bank receipt")
+        activity.edit("Receipt", "View bank info")
+        assertEquals(listOf("bank_receipt", "Receipt", "true"), args(activity).let { listOf(it.method, it.paymentSettings?.name, "${it.readOnly}") })
     }
 }
