@@ -16,10 +16,12 @@ import com.galnorel.sprite.core.model.Province
 import com.galnorel.sprite.core.model.RewardDepositOrder
 import com.galnorel.sprite.core.model.StsCredential
 import com.galnorel.sprite.core.model.SystemSettings
+import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.DELETE
+import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -42,6 +44,19 @@ interface ApiService {
     // Payment settings: list and editors
     @GET("payment_settings")
     fun fetchMyPaymentSettings(): Single<List<PaymentSettings>>
+
+    @DELETE("payment_settings/{id}")
+    fun deletePaymentSettings(@Path("id") id: String): Completable
+
+    @POST("payment_settings/{id}/enable")
+    fun enablePaymentSettings(@Path("id") id: String): Single<PaymentSettings>
+
+    @POST("payment_settings/{id}/disable")
+    fun disablePaymentSettings(@Path("id") id: String): Single<PaymentSettings>
+
+    @FormUrlEncoded
+    @PATCH("payment_settings/{id}")
+    fun patchWechatId(@Path("id") id: String, @Field("account_name") accountName: String): Single<PaymentSettings>
 
     @FormUrlEncoded
     @POST("payment_settings")
