@@ -7,6 +7,7 @@ import com.galnorel.sprite.R
 import com.galnorel.sprite.app.manager.AccountDaemon
 import com.galnorel.sprite.core.network.ApiService
 import com.galnorel.sprite.fragment.RewardDepositDetailFragment
+import com.galnorel.sprite.fragment.mvrx.AddPaymentViewModel
 import com.galnorel.sprite.fragment.mvrx.AddWithdrawBankViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +30,7 @@ class MainActivity : Hilt_MainActivity(), AddWithdrawBankViewModel.FactoryProvid
 
     /** AddThirdPartyPaymentFragment holds no factory: AddPaymentViewModel's companion takes this one. */
     @Inject
-    lateinit var addPaymentViewModelFactory: com.galnorel.sprite.fragment.mvrx.AddPaymentViewModel.Factory
+    lateinit var addPaymentViewModelFactory: AddPaymentViewModel.Factory
 
     private val disposable = CompositeDisposable()
 

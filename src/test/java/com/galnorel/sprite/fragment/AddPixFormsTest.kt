@@ -13,9 +13,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.Fragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.galnorel.sprite.TestApp
-import com.galnorel.sprite.activity.HomeFragment
 import com.galnorel.sprite.activity.MainActivity
-import com.galnorel.sprite.app.EventPublishSubject
+import com.galnorel.sprite.app.base.BaseFragment
 import com.galnorel.sprite.app.base.BaseRxEvent
 import com.galnorel.sprite.event.CreatePaymentSettingsSuccessEvent
 import com.galnorel.sprite.event.CreatePayoutAccountSucceedEvent
@@ -37,20 +36,26 @@ class AddPixFormsTest {
     @After
     fun tearDown() = app.stop()
 
-    /** Opens the screen as the list FABs do, and listens on the app's event bus (read from its view model, the one holder). */
+    /** Opens the screen directly, as a list FAB does. */
     private fun open(fragment: Fragment): MainActivity {
         val activity = app.launch()
         activity.showFragment(fragment)
         compose.waitForIdle()
-        val viewModel = field<Lazy<Any>>(fragment, "viewModel\$delegate").value
-        field<EventPublishSubject<BaseRxEvent>>(viewModel, "eventPublishSubject")
-            .getSubject(BaseRxEvent::class.java).subscribe { events += it }
         return activity
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> field(owner: Any, name: String): T =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
+    /** Opens a list from its home row, listens on the app's event bus (the list holds it) and taps the list's FAB. */
+    private fun openFromList(row: String): MainActivity {
+        val activity = app.launch()
+        app.click(activity, row)
+        val list = app.current(activity) as BaseFragment
+        val bus = (list as? PaymentSettingsListFragment)?.eventPublishSubject ?: (list as MyInvestorPaymentFragment).eventPublishSubject
+        bus.getSubject(BaseRxEvent::class.java).subscribe { events += it }
+        list.fab.performClick()
+        app.idle()
+        compose.waitForIdle()
+        return activity
+    }
 
     private fun type(label: String, text: String) =
         compose.onNode(hasContentDescription(label) and hasSetTextAction()).performTextInput(text)
@@ -64,7 +69,7 @@ class AddPixFormsTest {
 
     @Test
     fun pixMethodFormReachesTheServer() {
-        val activity = open(AddPixPaymentFragment())
+        val activity = openFromList("Pix")
         compose.onNode(hasContentDescription("Pix key type")).performClick()
         listOf("CPF", "CNPJ", "Phone", "Email", "Random key (EVP)").forEach { compose.onNode(hasText(it) and isSelectable()).assertExists() }
         compose.onNodeWithText("Email").performClick()
@@ -78,7 +83,7 @@ class AddPixFormsTest {
         assertEquals(listOf("pix", "Ana Souza", "ana@example.com", "email"),
             listOf("payment_method", "name", "account_name", "pix_key_type").map { saved[it].asString })
         assertEquals("Ana Souza", (events.single() as CreatePaymentSettingsSuccessEvent).paymentSettings.name)
-        assertTrue(app.current(activity) is HomeFragment)
+        assertTrue(app.current(activity) is PaymentSettingsListFragment)
     }
 
     @Test
@@ -95,7 +100,10 @@ class AddPixFormsTest {
 
     @Test
     fun pixPayoutAccountFormReachesTheServer() {
-        val activity = open(AddPixPayoutAccountFragment())
+        // Pix is the one type allowed, so the accounts FAB opens its form at once.
+        app.server.account.addProperty("allow_reward_deposit_order_payout_account_alipay", false)
+        app.server.account.addProperty("allow_reward_deposit_order_payout_account_bank", false)
+        val activity = openFromList("Payout accounts")
         compose.onNode(hasContentDescription("Pix key type")).performClick()
         compose.onNodeWithText("Phone").performClick()
         assertEquals("Please fill in: Pix key,Holder name,Holder document", tap("Submit"))
@@ -108,7 +116,7 @@ class AddPixFormsTest {
         assertEquals(listOf("pix", "phone", "+5511999990000", "Ana Souza", "12345678900"),
             listOf("account_type", "pix_key_type", "pix_key", "account_name", "document").map { saved[it].asString })
         assertTrue(events.single() is CreatePayoutAccountSucceedEvent)
-        assertTrue(app.current(activity) is HomeFragment)
+        assertTrue(app.current(activity) is MyInvestorPaymentFragment)
     }
 
     @Test

@@ -75,18 +75,17 @@ interface ApiService {
     fun submitPixPayoutAccount(@FieldMap params: Map<String, String>): Single<PixPayoutAccount>
 
     // Third-party payment methods
-    // (names written in full so that this section needs no import lines of its own)
-    @retrofit2.http.FormUrlEncoded
-    @retrofit2.http.POST("payment_settings/third_party/sms_code")
-    fun requestPaymentSettingsSmsCode(@retrofit2.http.Field("payment_method") method: String): io.reactivex.Completable
+    @FormUrlEncoded
+    @POST("payment_settings/third_party/sms_code")
+    fun requestPaymentSettingsSmsCode(@Field("payment_method") method: String): Completable
 
     /** Creates a setting from the form's text fields and up to two QR-code pictures. */
-    @retrofit2.http.Multipart
-    @retrofit2.http.POST("payment_settings/third_party")
+    @Multipart
+    @POST("payment_settings/third_party")
     fun createThirdPartyPaymentSettings(
-        @retrofit2.http.PartMap params: Map<String, @JvmSuppressWildcards okhttp3.RequestBody>,
-        @retrofit2.http.Part qrCode: okhttp3.MultipartBody.Part?,
-        @retrofit2.http.Part secondQrCode: okhttp3.MultipartBody.Part?
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part qrCode: MultipartBody.Part?,
+        @Part secondQrCode: MultipartBody.Part?
     ): Single<PaymentSettings>
 
     // Investor payout accounts
