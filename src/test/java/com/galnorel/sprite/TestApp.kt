@@ -82,12 +82,12 @@ class TestApp {
         return texts(activity.window.decorView)
     }
 
-    /** Taps the first visible view whose text is text. */
+    /** Taps the first visible view whose text (or content description) is text. */
     fun click(activity: MainActivity, text: String) {
         layout(activity)
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
+            v is TextView && v.text.toString() == text || v.contentDescription?.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
