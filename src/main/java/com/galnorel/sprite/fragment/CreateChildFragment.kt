@@ -7,10 +7,13 @@ import android.text.InputType
 import android.view.View
 import androidx.annotation.StringRes
 import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.galnorel.sprite.R
+import com.galnorel.sprite.activity.controller.view.editorInputRowItem
+import com.galnorel.sprite.activity.controller.view.submitButtonItem
 import com.galnorel.sprite.app.MvRxEpoxyController
 import com.galnorel.sprite.app.base.BaseFragment
 import com.galnorel.sprite.app.simpleController
@@ -19,9 +22,7 @@ import com.galnorel.sprite.core.model.Fees
 import com.galnorel.sprite.core.network.utils.ErrorUtils
 import com.galnorel.sprite.core.ui.loadingItem
 import com.galnorel.sprite.utils.popFragment
-import com.galnorel.sprite.view.childFormButtonItem
 import com.galnorel.sprite.view.childFormCheckItem
-import com.galnorel.sprite.view.childFormInputItem
 import com.galnorel.sprite.view.childFormMessageItem
 import com.galnorel.sprite.view.childRateItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -121,39 +122,39 @@ class CreateChildFragment : Hilt_CreateChildFragment() {
             return@simpleController
         }
 
-        childFormInputItem {
+        editorInputRowItem {
             id("account_name")
             title(R.string.children_account_name)
             text(state.accountName)
             inputEnabled(state.accountNameEditable)
             inputType(InputType.TYPE_CLASS_TEXT)
-            onTextChanged { viewModel.updateAccountName(it) }
+            textChangedListener { viewModel.updateAccountName(it) }
         }
         if (state.editChildren == null) {
-            childFormInputItem {
+            editorInputRowItem {
                 id("password")
                 title(R.string.children_password)
                 text(state.password)
                 inputEnabled(true)
                 inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                onTextChanged { viewModel.updatePassword(it) }
+                textChangedListener { viewModel.updatePassword(it) }
             }
-            childFormInputItem {
+            editorInputRowItem {
                 id("password_again")
                 title(R.string.children_password_again)
                 text(state.passwordAgain)
                 inputEnabled(true)
                 inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                onTextChanged { viewModel.updatePasswordAgain(it) }
+                textChangedListener { viewModel.updatePasswordAgain(it) }
             }
         }
-        childFormInputItem {
+        editorInputRowItem {
             id("children_quota")
             title(R.string.children_children_quota)
             text(state.childrenQuota)
             inputEnabled(state.childrenQuotaEditable)
             inputType(InputType.TYPE_CLASS_NUMBER)
-            onTextChanged { viewModel.updateChildrenQuota(it) }
+            textChangedListener { viewModel.updateChildrenQuota(it) }
         }
         if (state.balanceOfferingEnable) {
             childFormCheckItem {
@@ -182,10 +183,11 @@ class CreateChildFragment : Hilt_CreateChildFragment() {
         if (error != null) {
             childFormMessageItem { id("error"); message(error) }
         }
-        childFormButtonItem {
+        submitButtonItem {
             id("submit")
-            text(state.submitLabel)
-            onClick { _ -> if (state.editChildren == null) viewModel.createAccount() else viewModel.patchAccount() }
+            buttonTitle(state.submitLabel)
+            loading(state.createAccountRequest is Loading || state.patchAccountRequest is Loading)
+            clickListener { _ -> if (state.editChildren == null) viewModel.createAccount() else viewModel.patchAccount() }
         }
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.mvrx.args
 import com.airbnb.mvrx.fragmentViewModel
 import com.galnorel.sprite.R
 import com.galnorel.sprite.activity.controller.view.editorInputRowItem
-import com.galnorel.sprite.activity.controller.view.editorSubmitRowItem
+import com.galnorel.sprite.activity.controller.view.submitButtonItem
 import com.galnorel.sprite.app.MvRxEpoxyController
 import com.galnorel.sprite.app.base.BaseFragment
 import com.galnorel.sprite.app.simpleController
@@ -100,7 +100,7 @@ abstract class PaymentSettingsEditorFragment : BaseFragment() {
         }
         buildInputRows(state)
         if (!state.readOnly) {
-            editorSubmitRowItem {
+            submitButtonItem {
                 id("submit")
                 buttonTitle(R.string.payment_editor_create)
                 loading(state.submitRequest is Loading)

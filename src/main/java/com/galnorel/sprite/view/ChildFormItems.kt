@@ -6,7 +6,6 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -44,46 +43,6 @@ internal class FormEditText(context: Context) : AppCompatEditText(context) {
 }
 
 private fun View.dp(value: Int) = (value * resources.displayMetrics.density).toInt()
-
-/** A titled text field of a form. */
-@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
-class ChildFormInputItem(context: Context) : LinearLayout(context) {
-    private val titleView = AppCompatTextView(context)
-    private val editText = FormEditText(context)
-
-    init {
-        orientation = VERTICAL
-        setPadding(dp(16), dp(8), dp(16), 0)
-        addView(titleView)
-        addView(editText)
-    }
-
-    @TextProp
-    fun title(title: CharSequence) {
-        titleView.text = title
-        editText.hint = title
-    }
-
-    @TextProp
-    fun text(text: CharSequence?) {
-        editText.bindText(text)
-    }
-
-    @ModelProp
-    fun inputEnabled(enabled: Boolean) {
-        editText.isEnabled = enabled
-    }
-
-    @ModelProp
-    fun inputType(inputType: Int) {
-        editText.inputType = inputType
-    }
-
-    @CallbackProp
-    fun onTextChanged(listener: ((String) -> Unit)?) {
-        editText.onTextChanged = listener
-    }
-}
 
 /** A checkbox of a form. */
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
@@ -180,26 +139,5 @@ class ChildFormMessageItem(context: Context) : AppCompatTextView(context) {
     @TextProp
     fun message(message: CharSequence) {
         text = message
-    }
-}
-
-/** A form's submit button. */
-@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
-class ChildFormButtonItem(context: Context) : LinearLayout(context) {
-    private val button = AppCompatButton(context)
-
-    init {
-        setPadding(dp(16), dp(16), dp(16), dp(16))
-        addView(button, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-    }
-
-    @TextProp
-    fun text(text: CharSequence) {
-        button.text = text
-    }
-
-    @CallbackProp
-    fun onClick(listener: View.OnClickListener?) {
-        button.setOnClickListener(listener)
     }
 }
