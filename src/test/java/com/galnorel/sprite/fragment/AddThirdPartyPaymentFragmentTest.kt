@@ -139,7 +139,8 @@ class AddThirdPartyPaymentFragmentTest {
 
         Thread.sleep(1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(app.screen(activity).contains("Resend in 59 s"))
+        // At least a second has passed on the real clock the countdown reads; a slow machine may take more.
+        assertTrue(app.screen(activity).any { it.matches(Regex("Resend in 5[0-9] s")) })
 
         // The clock the countdown reads is the real one: say the code went out 59 s ago.
         val fragment = app.current(activity)

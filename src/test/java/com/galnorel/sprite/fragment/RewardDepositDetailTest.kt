@@ -107,10 +107,12 @@ class RewardDepositDetailTest {
 
     @Test
     fun countdownTicksAndEndsAsExpired() {
-        val activity = open(orders.addOrder("bank", bank, mapOf("expiring_at" to Date(System.currentTimeMillis() + 3000))))
+        val expiry = System.currentTimeMillis() + 6000
+        val activity = open(orders.addOrder("bank", bank, mapOf("expiring_at" to Date(expiry))))
         val first = app.screen(activity).single { it.startsWith("Expires in ") }
-        assertTrue(first, first.matches(Regex("Expires in 00:0[0-3]")))
-        Thread.sleep(3200)
+        assertTrue(first, first.matches(Regex("Expires in 00:0[0-6]")))
+        // The countdown reads the real clock: wait until the order has expired.
+        Thread.sleep((expiry - System.currentTimeMillis() + 300).coerceAtLeast(0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(app.screen(activity).contains("Expired"))
     }
