@@ -45,6 +45,10 @@ class TitledEditTextRow(context: Context) : LinearLayout(context) {
         }
     }
 
+    fun setInputEnabled(enabled: Boolean) {
+        editText.isEnabled = enabled
+    }
+
     fun setTextChangedListener(listener: OnEditTextChangedListener?) {
         this.listener = listener
     }
