@@ -13,10 +13,14 @@ class PaymentSettingsStore(private val server: StubServer) {
     /** The QR codes of the settings that hold several ({id, amount, image_url}), by setting id. */
     val qrCodes = mutableMapOf<String, MutableList<JsonObject>>()
 
-    /** Creates a setting of method from the given fields (JSON names), enabled and not abnormal. */
+    /**
+     * Creates a setting of method from the given fields (JSON names), not abnormal, and enabled
+     * unless another setting of its method is: one of a method is enabled at a time.
+     */
     fun add(method: String, fields: Map<String, Any?>): JsonObject {
+        val enabled = all.none { it["payment_method"].asString == method && it["enabled"].asBoolean }
         val settings = server.gson.toJsonTree(
-            mapOf("id" to server.newId(), "payment_method" to method, "enabled" to true, "abnormal" to false,
+            mapOf("id" to server.newId(), "payment_method" to method, "enabled" to enabled, "abnormal" to false,
                 "bank_password_filled" to false) + fields
         ).asJsonObject
         all += settings

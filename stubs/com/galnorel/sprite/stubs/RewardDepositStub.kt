@@ -2,7 +2,7 @@
  * Part of the stand-in for the Sprite server (see StubServer): reward deposit orders (fetched,
  * paid with a payout account and two images or a stored video, given new documents, cancelled),
  * the payout accounts an order may be paid out to, the STS credential, and the file storage that
- * OSSApiService uploads videos to. Kept in memory.
+ * OSSApiService uploads videos to and the screens load stored files from. Kept in memory.
  */
 package com.galnorel.sprite.stubs
 
@@ -75,10 +75,12 @@ class RewardDepositStore(private val server: StubServer) {
     }
 
     fun store(bytes: ByteArray, extension: String, key: String = UUID.randomUUID().toString() + "." + extension): String {
-        val url = "oss://sprite-stub/$key"
-        storedFiles[url] = bytes
-        return url
+        storedFiles[url(key)] = bytes
+        return url(key)
     }
+
+    /** Where the stored file key is fetched from. */
+    fun url(key: String) = "http://127.0.0.1:${server.port}/api/oss/objects/$key"
 }
 
 fun rewardDepositRoutes(server: StubServer): RewardDepositStore {
@@ -133,6 +135,11 @@ fun rewardDepositRoutes(server: StubServer): RewardDepositStore {
             "access_key_id" to "STS." + server.newId(), "access_key_secret" to UUID.randomUUID().toString(),
             "security_token" to token, "expiration" to Date(System.currentTimeMillis() + 60 * 60 * 1000),
         )
+    }
+
+    server.get("oss/objects/{key}") { req ->
+        store.storedFiles[store.url(req.pathParams[0])]
+            ?: throw StubError(404, "file_not_found", "No such file")
     }
 
     server.post("oss/objects") { req ->

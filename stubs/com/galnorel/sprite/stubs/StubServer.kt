@@ -32,7 +32,7 @@ class StubResponse(val status: Int, val body: Any?)
 /** An error answer in the server's format: {"error_key": …, "message": …}. */
 class StubError(val status: Int, val errorKey: String, override val message: String) : RuntimeException(message)
 
-class StubServer(port: Int = DEFAULT_PORT) {
+class StubServer(val port: Int = DEFAULT_PORT) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val routes = mutableListOf<Triple<String, Regex, (StubRequest) -> Any?>>()
     val gson: Gson = GsonBuilder().setDateFormat(DATE_FORMAT).serializeNulls().create()
@@ -113,8 +113,13 @@ class StubServer(port: Int = DEFAULT_PORT) {
         } catch (e: StubError) {
             StubResponse(e.status, mapOf("error_key" to e.errorKey, "message" to e.message))
         }
-        val bytes = if (response.body == null) ByteArray(0) else gson.toJson(response.body).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        // A ByteArray body is a stored file, sent as it is.
+        val bytes = when (val body = response.body) {
+            null -> ByteArray(0)
+            is ByteArray -> body
+            else -> gson.toJson(body).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", if (response.body is ByteArray) "application/octet-stream" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()

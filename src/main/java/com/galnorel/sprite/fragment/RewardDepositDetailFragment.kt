@@ -18,6 +18,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.galnorel.sprite.R
 import com.galnorel.sprite.activity.MainActivity
+import com.galnorel.sprite.activity.controller.view.qrCodeListItem
 import com.galnorel.sprite.activity.presenter.PickPhotoPresenter
 import com.galnorel.sprite.activity.viewmodel.RewardDepositOrderViewModel
 import com.galnorel.sprite.app.base.BaseFragment
@@ -40,8 +41,9 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * One reward deposit order: its summary, the countdown to its expiry and, while it waits for the
- * payment (or for new documents), the payout account, the proof of payment, submit and cancel.
+ * One reward deposit order: its summary, the receiving QR code, the countdown to its expiry, the
+ * documents already uploaded and, while it waits for the payment (or for new documents), the
+ * payout account, the proof of payment, submit and cancel.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class RewardDepositDetailFragment : Hilt_RewardDepositDetailFragment() {
@@ -90,7 +92,10 @@ class RewardDepositDetailFragment : Hilt_RewardDepositDetailFragment() {
         viewModel.onAsync(
             RewardDepositInfoState::uploadPaidDocumentRequest, uniqueOnly("upload"),
             onFail = { showError(it) },
-            onSuccess = { toast(R.string.reward_deposit_order_submitted) },
+            onSuccess = {
+                toast(R.string.reward_deposit_order_submitted)
+                viewModel.updateOrder(it)
+            },
         )
         viewModel.onAsync(
             RewardDepositInfoState::cancelOrderRequest, uniqueOnly("cancel"),
@@ -177,15 +182,37 @@ class RewardDepositDetailFragment : Hilt_RewardDepositDetailFragment() {
             }
         }
 
+        if (!hidden && state.qrCodeUrl != null) {
+            qrCodeListItem {
+                id("qrcode")
+                amount(R.string.qrcode_name)
+                imageUrl(state.qrCodeUrl)
+            }
+        }
         if (state.showContactSupportAlert) {
             orderActionRowView {
                 id("support")
                 text(R.string.reward_deposit_order_contact_support)
             }
         }
+        val documents = state.uploadDocumentViewData
+        if (documents.imagesLayoutVisible) {
+            listOfNotNull(documents.remoteImage1Path, documents.remoteImage2Path).forEachIndexed { index, path ->
+                qrCodeListItem {
+                    id("remote_image_$index")
+                    amount(getString(R.string.reward_deposit_order_uploaded_image, index + 1))
+                    imageUrl(path)
+                }
+            }
+        }
+        documents.remoteVideoPathString?.let { path ->
+            orderActionRowView {
+                id("remote_video")
+                text(getString(R.string.reward_deposit_order_uploaded_video, path))
+            }
+        }
         if (!order.isPendingPayment && !state.needReuploadDocument) return
 
-        val documents = state.uploadDocumentViewData
         if (!state.needReuploadDocument) {
             orderActionRowView {
                 id("payout")
@@ -262,7 +289,12 @@ class RewardDepositDetailFragment : Hilt_RewardDepositDetailFragment() {
     }
 
     private fun submit() = withState(viewModel) { state ->
-        if (!state.needReuploadDocument && state.selectedPayoutAccount == null) {
+        val documents = state.uploadDocumentViewData
+        val documentsPicked = documents.videoDocumentUri != null || (documents.image1DocumentUri != null && documents.image2DocumentUri != null)
+        if (state.needReuploadDocument && !documentsPicked) {
+            // A re-upload sends documents only, so it needs both images or a video.
+            toast(R.string.reward_deposit_order_reupload_documents_needed)
+        } else if (!state.needReuploadDocument && state.selectedPayoutAccount == null) {
             toast(R.string.reward_deposit_order_choose_payout_account)
         } else {
             viewModel.patchPaidWithChannelId()

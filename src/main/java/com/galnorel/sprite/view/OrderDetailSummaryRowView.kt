@@ -11,8 +11,9 @@ import androidx.core.widget.TextViewCompat
 import com.galnorel.sprite.R
 
 /**
- * One "title: content" line of an order's details, with a copy button that shows on request. The
- * title can come from android:title in the layout.
+ * One "title: content" line of an order's details, with a copy button. The button shows while it
+ * has a listener, unless setCopyButtonVisible has said otherwise. The title can come from
+ * android:title in the layout.
  */
 class OrderDetailSummaryRowView @JvmOverloads constructor(
     context: Context,
@@ -27,6 +28,7 @@ class OrderDetailSummaryRowView @JvmOverloads constructor(
         setPadding(24, 0, 0, 0)
         visibility = GONE
     }
+    private var copyButtonVisibleSet = false
 
     init {
         orientation = HORIZONTAL
@@ -55,10 +57,12 @@ class OrderDetailSummaryRowView @JvmOverloads constructor(
     }
 
     fun setCopyButtonVisible(visible: Boolean) {
+        copyButtonVisibleSet = true
         copyButton.visibility = if (visible) VISIBLE else GONE
     }
 
     fun setCopyButtonClickListener(listener: OnClickListener?) {
         copyButton.setOnClickListener(listener)
+        if (!copyButtonVisibleSet) copyButton.visibility = if (listener != null) VISIBLE else GONE
     }
 }

@@ -138,7 +138,7 @@ class PaymentSettingsListTest {
     @Test
     fun enableDisableAndDeleteReachTheServer() {
         val a = store.add("wechat", mapOf("name" to "WX A", "account_name" to "wx_a"))["id"].asString
-        val b = store.add("wechat", mapOf("name" to "WX B", "account_name" to "wx_b", "enabled" to false))["id"].asString
+        val b = store.add("wechat", mapOf("name" to "WX B", "account_name" to "wx_b"))["id"].asString
         val activity = open("WeChat")
         activity.edit("WX B", "Enable")
         assertTrue(enabled(b))
@@ -159,6 +159,15 @@ class PaymentSettingsListTest {
         val after = app.screen(activity)
         assertTrue(after.contains("Payment setting deleted"))
         assertFalse(after.contains("WX A"))
+    }
+
+    @Test
+    fun enablingASettingTheServerNoLongerHoldsShowsTheServersMessage() {
+        val id = store.add("wechat", mapOf("name" to "Gone", "enabled" to false))["id"].asString
+        val activity = open("WeChat")
+        store.all.remove(store.find(id))
+        activity.edit("Gone", "Enable")
+        assertEquals("Payment setting not found", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

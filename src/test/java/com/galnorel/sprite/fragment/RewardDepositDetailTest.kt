@@ -1,18 +1,22 @@
 package com.galnorel.sprite.fragment
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.airbnb.mvrx.withState
 import com.galnorel.sprite.TestApp
 import com.galnorel.sprite.activity.MainActivity
+import com.galnorel.sprite.activity.controller.view.QrCodeListItem
 import com.galnorel.sprite.core.model.RewardDepositOrder
 import com.galnorel.sprite.core.model.RewardDepositOrderNotification
 import com.google.gson.JsonObject
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import java.util.Date
@@ -66,21 +71,29 @@ class RewardDepositDetailTest {
         app.idle()
     }
 
-    private fun editTexts(v: View): List<EditText> = when (v) {
-        is EditText -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { editTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun editTexts(v: View): List<EditText> = views(v).filterIsInstance<EditText>()
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun summaryShowsTheReceivingAccountOfEachMethod() {
         val screen = app.screen(open(orders.addOrder("bank", bank)))
         assertTrue(screen.containsAll(listOf("Account name", "Zhang San", "6222000011112222", "Bank of China", "Guangdong Guangzhou", "Pending payment", "1000.00")))
         assertTrue(screen.any { it.startsWith("Expires in ") })
+        val activity = open(orders.addOrder("bank", bank))
+        app.click(activity, "Copy")
+        val order = withState(fragment(activity).viewModel) { it.data.order }
+        assertEquals(order.id, activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 
         val alipay = app.screen(open(orders.addOrder("alipay", mapOf("account_name" to "zs@example.com", "surname" to "Zhang", "real_name" to "Zhang San"))))
         assertTrue(alipay.containsAll(listOf("Alipay account", "zs@example.com", "Surname", "Zhang", "Real name", "Zhang San")))
         assertFalse(alipay.contains("Bank of China"))
+
+        // An Alipay QR code order: the account name reads "QR code" and the code is drawn.
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val qr = open(orders.addOrder("alipay", mapOf("account_name" to "zs@example.com", "qrcode_url" to orders.store(png.toByteArray(), "png"))))
+        assertEquals(listOf("QR code", "QR code"), app.screen(qr).filter { it == "QR code" })
+        assertEquals(1, views(qr.window.decorView).count { it is ImageView && it.drawable != null && it.parent is QrCodeListItem })
 
         val pix = app.screen(open(orders.addOrder("pix", mapOf("account_name" to "Maria Silva", "pix_key" to "12345678900", "pix_key_type" to "cpf"),
             mapOf("payment_qrcode_content" to "00020101PIXCODE"))))
@@ -89,8 +102,8 @@ class RewardDepositDetailTest {
 
     @Test
     fun hiddenOrInvalidOrdersShowAsterisks() {
-        val hidden = app.screen(open(orders.addOrder("bank", bank, mapOf("hide_info" to true))))
-        assertTrue(hidden.contains("********") && !hidden.contains("6222000011112222"))
+        val hidden = app.screen(open(orders.addOrder("bank", bank, mapOf("hide_info" to true, "payment_qrcode_image_url" to orders.store(byteArrayOf(1), "png")))))
+        assertTrue(hidden.contains("********") && !hidden.contains("6222000011112222") && !hidden.contains("QR code"))
 
         val completed = app.screen(open(orders.addOrder("bank", bank, mapOf("status" to "completed"))))
         assertTrue(completed.contains("********") && !completed.contains("Zhang San") && !completed.contains("I have paid"))
@@ -135,7 +148,7 @@ class RewardDepositDetailTest {
         assertEquals(account["id"], order["payout_account"].asJsonObject["id"])
         assertEquals("CH-778", order["channel_order_id"].asString)
         assertEquals(listOf(3, 2), listOf("image_preview_url", "image2_preview_url").map { orders.storedFiles.getValue(order[it].asString).size })
-        assertTrue(app.screen(activity).contains("Paid, waiting for confirmation"))
+        assertTrue(app.screen(activity).containsAll(listOf("Paid, waiting for confirmation", "Uploaded image 1", "Uploaded image 2")))
     }
 
     @Test
@@ -156,6 +169,9 @@ class RewardDepositDetailTest {
         assertTrue(seen.any { it.first == "Uploading video, please wait" && it.second in 1..99 })
         assertEquals("pending_complete", order["status"].asString)
         assertTrue(orders.storedFiles.getValue(order["remote_video_url"].asString).contentEquals(video))
+        val screen = app.screen(activity)
+        assertTrue(screen.containsAll(listOf("Paid, waiting for confirmation", "Uploaded video: " + order["remote_video_url"].asString)))
+        assertFalse(screen.contains("I have paid") || screen.contains("Cancel order") || screen.any { it.startsWith("Uploading video") })
     }
 
     private fun RewardDepositInfoStateViewModel.stateFlowRecorder(seen: MutableList<Pair<String, Int>>) {
@@ -166,12 +182,17 @@ class RewardDepositDetailTest {
 
     @Test
     fun reuploadSendsOnlyTheNewDocuments() {
-        val account = app.server.investor.addPayoutAccount("bank", "Bank of China (Li Si)", mapOf("bank_name" to "Bank of China", "account_name" to "Li Si", "account_no" to "62220001"))
-        val order = orders.addOrder("bank", bank, mapOf("status" to "pending_complete", "need_reupload_document" to true, "payout_account" to account))
+        val order = orders.addOrder("bank", bank, mapOf("status" to "pending_complete", "need_reupload_document" to true))
         val activity = open(order)
         assertTrue(app.screen(activity).contains("The proof of payment was not accepted. Please upload new documents."))
 
+        // Nothing or one image is refused on the screen: a re-upload needs both images or a video.
+        app.click(activity, "Upload documents")
         pick(activity, "Image 1: tap to pick", byteArrayOf(7))
+        app.click(activity, "Upload documents")
+        assertEquals("Pick both images or a video", ShadowToast.getTextOfLatestToast())
+        assertTrue(orders.submissions.isEmpty())
+
         pick(activity, "Image 2: tap to pick", byteArrayOf(8))
         app.click(activity, "Upload documents")
 

@@ -15,11 +15,14 @@ data class ErrorResponse(
 object ErrorUtils {
     private val gson = Gson()
 
-    /** The server's error body of a failed call, or null when the failure did not come from the server. */
+    /**
+     * The server's error body of a failed call, or null when the failure did not come from the
+     * server. The body is peeked, not consumed, so each read of the same error gives the same answer.
+     */
     fun decodeError(error: Throwable): ErrorResponse? {
         val body = (error as? HttpException)?.response()?.errorBody() ?: return null
         return try {
-            gson.fromJson(body.string(), ErrorResponse::class.java)
+            gson.fromJson(body.source().peek().readUtf8(), ErrorResponse::class.java)
         } catch (e: Exception) {
             null
         }
