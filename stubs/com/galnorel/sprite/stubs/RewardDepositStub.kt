@@ -75,8 +75,7 @@ class RewardDepositStore(private val server: StubServer) {
     }
 
     fun store(bytes: ByteArray, extension: String, key: String = UUID.randomUUID().toString() + "." + extension): String {
-        storedFiles[url(key)] = bytes
-        return url(key)
+        return url(key).also { storedFiles[it] = bytes }
     }
 
     /** Where the stored file key is fetched from. */

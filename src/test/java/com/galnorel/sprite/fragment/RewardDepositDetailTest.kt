@@ -77,10 +77,10 @@ class RewardDepositDetailTest {
 
     @Test
     fun summaryShowsTheReceivingAccountOfEachMethod() {
-        val screen = app.screen(open(orders.addOrder("bank", bank)))
+        val activity = open(orders.addOrder("bank", bank))
+        val screen = app.screen(activity)
         assertTrue(screen.containsAll(listOf("Account name", "Zhang San", "6222000011112222", "Bank of China", "Guangdong Guangzhou", "Pending payment", "1000.00")))
         assertTrue(screen.any { it.startsWith("Expires in ") })
-        val activity = open(orders.addOrder("bank", bank))
         app.click(activity, "Copy")
         val order = withState(fragment(activity).viewModel) { it.data.order }
         assertEquals(order.id, activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
