@@ -248,6 +248,9 @@ class AddThirdPartyPaymentFragment : Hilt_AddThirdPartyPaymentFragment() {
 
     override fun onDestroy() {
         pickPhotoPresenter.onDestroy()
+        // Countdown ticks still posted would update the view model after this screen is gone. Across
+        // a configuration change the next tick stays: it keeps the recreated screen's countdown going.
+        if (activity?.isChangingConfigurations != true) handler.removeCallbacksAndMessages(null)
         // Restores interaction that invalidate may have disabled during a submit, so it does not
         // outlive this screen.
         enableUserInteraction()

@@ -137,8 +137,8 @@ data class InvestorPayoutAccountViewModel(
 
         private fun getDisplayBankString(bankAccount: BankAccountInterface): String {
             // Builds "bankName(accountName)(accountNumber)", for example "Bank(Name)(1234)". The
-            // whole concatenation is passed to String.format as the format string.
-            return String.format(bankAccount.bankName + "(" + bankAccount.accountName + ")" + "(" + bankAccount.accountNumber + ")")
+            // account data goes in as arguments, so a percent sign in it is shown as written.
+            return String.format("%s(%s)(%s)", bankAccount.bankName, bankAccount.accountName, bankAccount.accountNumber)
         }
 
         private fun getPrimaryAccountText(context: Context, payoutAccount: PayoutAccountInterface): String? {
