@@ -58,10 +58,10 @@ class StubServer(val port: Int = DEFAULT_PORT) {
 
     val systemSettings = systemSettingsRoutes(this)
 
-    // Payment settings: list and editors
+    // Payment settings
     val paymentSettings = paymentSettingsRoutes(this)
 
-    // Pix
+    // Pix payment methods, and the payout accounts of every type
     val payoutAccounts = pixRoutes(this)
 
     // Third-party payment methods

@@ -65,7 +65,7 @@ class AddPixPaymentFragment : Hilt_AddPixPaymentFragment() {
                     uiState,
                     { popFragment() },
                     viewModel::updateName,
-                    { i -> viewModel.updatePixKeyType(PixKeyTypeDisplayData.keyTypes[i]) },
+                    { index -> viewModel.updatePixKeyType(PixKeyTypeDisplayData.keyTypes[index]) },
                     viewModel::updateAccountName,
                     viewModel::updatePassphase,
                     { viewModel.submit() },

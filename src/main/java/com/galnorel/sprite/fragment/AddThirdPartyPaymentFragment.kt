@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.UniqueOnly
 import com.airbnb.mvrx.args
 import com.airbnb.mvrx.fragmentViewModel
@@ -97,11 +98,9 @@ class AddThirdPartyPaymentFragment : Hilt_AddThirdPartyPaymentFragment() {
                     else -> throw IllegalArgumentException("Payment setting not applicable.")
                 }
 
-                // "mavericks:arg" is the key the Mavericks args() delegate reads, so renaming it
-                // leaves args unreadable when the fragment is created.
                 arguments = Bundle().apply {
                     putParcelable(
-                        "mavericks:arg",
+                        Mavericks.KEY_ARG,
                         AddThirdPartyPaymentFragmentArgs(creation)
                     )
                 }

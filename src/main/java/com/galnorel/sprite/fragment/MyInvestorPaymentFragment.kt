@@ -134,8 +134,8 @@ class MyInvestorPaymentFragment : Hilt_MyInvestorPaymentFragment() {
         }
     }
 
-    private fun showEditOptions(viewModel: InvestorPayoutAccountViewModel) {
-        withState(this.viewModel) { state ->
+    private fun showEditOptions(account: InvestorPayoutAccountViewModel) {
+        withState(viewModel) { state ->
             val titles = if (FlavorConfig.isStagingSystem()) {
                 listOf(
                     getString(R.string.set_as_primary_account),
@@ -156,9 +156,9 @@ class MyInvestorPaymentFragment : Hilt_MyInvestorPaymentFragment() {
                     title(R.string.payment_settings_button_edit_title)
                     listItemsSingleChoice(items = titles) { _, which, _ ->
                         if (which == 0) {
-                            this@MyInvestorPaymentFragment.viewModel.setPrimaryAccount(viewModel)
+                            viewModel.setPrimaryAccount(account)
                         } else if (which == 1) {
-                            this@MyInvestorPaymentFragment.viewModel.deleteAccount(viewModel)
+                            viewModel.deleteAccount(account)
                         }
                     }
                     show()

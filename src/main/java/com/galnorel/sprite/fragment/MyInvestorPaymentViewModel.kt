@@ -27,11 +27,10 @@ class MyInvestorPaymentViewModel @AssistedInject constructor(
         // Seeded from accountManager so the options exist before any reload; reloadAccount later
         // overwrites them from the server response.
         setState {
-            val myInvestorPaymentOptionAllow = accountManager.allowRewardDepositOrderPayoutAccountPix
             copy(
                 allowAlipay = accountManager.allowRewardDepositOrderPayoutAccountAlipay,
                 allowBankAccount = accountManager.allowRewardDepositOrderPayoutAccountBank,
-                allowPix = myInvestorPaymentOptionAllow
+                allowPix = accountManager.allowRewardDepositOrderPayoutAccountPix
             )
         }
 
@@ -102,7 +101,7 @@ class MyInvestorPaymentViewModel @AssistedInject constructor(
 
     fun reloadAccount() {
         execute(apiService.fetchAccount().doOnSuccess {
-            accountDaemon.updateAccount(it!!)
+            accountDaemon.updateAccount(it)
         }) {
             // While loading or after a failure the flags keep their values; a flag missing from
             // the response counts as false.

@@ -206,11 +206,11 @@ class PaymentSettingsListFragment : Hilt_PaymentSettingsListFragment() {
 
     private fun showEditOptions(data: PaymentSettingsDataViewModel) {
         withState(viewModel) {
-            var disableTag = getString(R.string.disable_payment_settings_option)
-            var enableTag = getString(R.string.enable_payment_settings_option)
-            var viewBankInfoTag = getString(R.string.view_bank_info)
-            var deleteTag = getString(R.string.delete_payment_settings_option)
-            var editWechatId = getString(R.string.edit_wechat_id)
+            val disableTag = getString(R.string.disable_payment_settings_option)
+            val enableTag = getString(R.string.enable_payment_settings_option)
+            val viewBankInfoTag = getString(R.string.view_bank_info)
+            val deleteTag = getString(R.string.delete_payment_settings_option)
+            val editWechatId = getString(R.string.edit_wechat_id)
 
             // Option order: enable or disable, view bank info if supported, edit WeChat ID for
             // WeChat only, then delete last.
@@ -234,9 +234,8 @@ class PaymentSettingsListFragment : Hilt_PaymentSettingsListFragment() {
                     // The list's contents depend on the item, so a choice is matched by its label,
                     // not its index. If two labels were the same text, the first matching branch
                     // below would win.
-                    listItemsSingleChoice(items = displayNames) { dialog, index, text ->
-                        val item = displayNames[index]
-                        when (item) {
+                    listItemsSingleChoice(items = displayNames) { _, index, _ ->
+                        when (displayNames[index]) {
                             disableTag -> {
                                 enablePaymentSettings(data, false)
                             }

@@ -313,9 +313,9 @@ class RewardDepositDetailFragment : Hilt_RewardDepositDetailFragment() {
             .show()
     }
 
-    /** Copies what text picks from the state at the time of the tap (Epoxy keeps the first listener). */
-    private fun copyText(text: (RewardDepositInfoState) -> CharSequence?) {
-        val text = withState(viewModel, text)
+    /** Copies what select picks from the state at the time of the tap (Epoxy keeps the first listener). */
+    private fun copyText(select: (RewardDepositInfoState) -> CharSequence?) {
+        val text = withState(viewModel, select)
         if (text.isNullOrEmpty()) return
         requireContext().getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(null, text))
         toast(R.string.copied_to_clipboard)

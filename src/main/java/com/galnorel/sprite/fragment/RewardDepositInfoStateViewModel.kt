@@ -221,9 +221,7 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
     private fun fetchInvestorPayments() {
         withState { state ->
             if (state.fetchInvestorPaymentRequest is Loading) return@withState
-            val fetchAvailableRewardDepositPaymentBanks =
-                apiService.fetchAvailableRewardDepositPayoutAccounts(state.data.order.id)
-            execute(fetchAvailableRewardDepositPaymentBanks) {
+            execute(apiService.fetchAvailableRewardDepositPayoutAccounts(state.data.order.id)) {
                 copy(
                     fetchInvestorPaymentRequest = it,
                     payoutAccounts = getPayoutAccounts(it, payoutAccounts)
@@ -234,11 +232,11 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
 
     private fun getPayoutAccounts(
         async: Async<List<PayoutAccountInterface>>,
-        banks: List<InvestorPayoutAccountViewModel>?,
+        previousAccounts: List<InvestorPayoutAccountViewModel>?,
     ): List<InvestorPayoutAccountViewModel>? {
         // On Loading or Fail the previous list is kept, so the list does not go empty during a
         // reload.
-        return if (async is Success) async.invoke().map { InvestorPayoutAccountViewModel.create(context, it) } else banks
+        return if (async is Success) async.invoke().map { InvestorPayoutAccountViewModel.create(context, it) } else previousAccounts
     }
 
     private fun subscribeState() {
@@ -269,18 +267,18 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
 
     fun updateOrderQuietly() {
         withState {
-            if (it.fetchOrderRequest is Loading) return@withState;
+            if (it.fetchOrderRequest is Loading) return@withState
             processOrderUpdate(apiService.fetchRewardDepositOrder(it.data.order.id))
         }
     }
 
     private fun processOrderUpdate(task: Single<RewardDepositOrder>) {
         // The order reaches tradeDaemon before the reducer below applies it to this state.
-        val patchResult = task.doOnSuccess { order ->
+        val orderUpdate = task.doOnSuccess { order ->
             tradeDaemon.updateRewardDepositOrder(order)
         }
 
-        execute(patchResult) {
+        execute(orderUpdate) {
             copy(
                 data = getData(it, this),
                 fetchOrderRequest = it,
@@ -294,8 +292,8 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
      * Keeps the previous selection when the request has not succeeded or the order carries no
      * payout account.
      */
-    private fun getSelectedPayoutAccount(async: Async<RewardDepositOrder>, selectedPaymentBank: InvestorPayoutAccountViewModel?): InvestorPayoutAccountViewModel? {
-        return async.invoke()?.payoutAccount?.let { InvestorPayoutAccountViewModel.create(context, it) } ?: selectedPaymentBank
+    private fun getSelectedPayoutAccount(async: Async<RewardDepositOrder>, selectedPayoutAccount: InvestorPayoutAccountViewModel?): InvestorPayoutAccountViewModel? {
+        return async.invoke()?.payoutAccount?.let { InvestorPayoutAccountViewModel.create(context, it) } ?: selectedPayoutAccount
     }
 
     /**
@@ -317,11 +315,11 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
     }
 
     /**
-     * The result is positive when date2 is after date1, counted in whole seconds. For example,
+     * The result is positive when [to] is after [from], counted in whole seconds. For example,
      * 90.7 s apart gives 90.
      */
-    private fun getSeconds(date1: Date, date2: Date): Long {
-        return ChronoUnit.SECONDS.between(DateTimeUtils.toInstant(date1), DateTimeUtils.toInstant(date2))
+    private fun getSeconds(from: Date, to: Date): Long {
+        return ChronoUnit.SECONDS.between(DateTimeUtils.toInstant(from), DateTimeUtils.toInstant(to))
     }
 
     fun uploadImageDocument() {
@@ -462,11 +460,11 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
      * Keeps the current data unless the request succeeded. A rebuilt view model has no related
      * transactions and a null adminHideInfo.
      */
-    private fun getData(it: Async<RewardDepositOrder>, state: RewardDepositInfoState): RewardDepositOrderViewModel {
-        return if (it is Success) {
+    private fun getData(async: Async<RewardDepositOrder>, state: RewardDepositInfoState): RewardDepositOrderViewModel {
+        return if (async is Success) {
             RewardDepositOrderViewModel.create(
                 context,
-                order = it.invoke(),
+                order = async.invoke(),
                 relatedTransactions = emptySet(),
                 adminHideInfo = null,
             )
@@ -511,12 +509,12 @@ class RewardDepositInfoStateViewModel @AssistedInject constructor(
         } else {
             // Only the seconds unit is registered, so the whole remaining duration is formatted by
             // RewardDepositOrderCountDownTimeFormat, measured from the given now.
-            val t = PrettyTime(now).run {
+            val remaining = PrettyTime(now).run {
                 clearUnits()
                 registerUnit(Second(), RewardDepositOrderCountDownTimeFormat())
                 formatDuration(expiringAt)
             }
-            context.getString(R.string.order_expiring_at, t)
+            context.getString(R.string.order_expiring_at, remaining)
         }
     }
 

@@ -31,12 +31,12 @@ class RewardDepositOrderReuploadSummaryViewItem @JvmOverloads constructor(
      */
     private fun getHintText(): Spannable {
         return SpannableStringBuilder().apply {
-            SpannableString(context.getString(R.string.reward_deposit_order_reupload_hint)).also { str ->
-                str.setSpan(
+            SpannableString(context.getString(R.string.reward_deposit_order_reupload_hint)).also { hint ->
+                hint.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.warningColor)),
-                    0, str.length, 0
+                    0, hint.length, 0
                 )
-                append(str)
+                append(hint)
             }
         }
     }

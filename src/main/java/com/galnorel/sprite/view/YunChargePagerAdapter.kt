@@ -31,7 +31,7 @@ class YunChargePagerAdapter(
         // Every tab is an identical YunChargeSubFragment with no arguments. Callers tell tabs
         // apart only through the isXxxIndex checks.
         fragments = buildList {
-            // RMD Tab
+            // RMB Tab
             if (rmbMethodEnabled) {
                 add(YunChargeSubFragment())
             }
@@ -64,7 +64,7 @@ class YunChargePagerAdapter(
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 
     /**
-     * 判断指定 tab 位置是否为 RMD 类型.
+     * 判断指定 tab 位置是否为 RMB 类型.
      */
     fun isRMDIndex(position: Int): Boolean {
         // The index checks must follow the build order. For example, with RMB off and USDT on the

@@ -144,9 +144,9 @@ class AddThirdPartyPaymentFragmentTest {
 
         // The clock the countdown reads is the real one: say the code went out 59 s ago.
         val fragment = app.current(activity)
-        val viewModel = AddThirdPartyPaymentFragment::class.java.getDeclaredField("viewModel\$delegate")
+        val viewModelDelegate = AddThirdPartyPaymentFragment::class.java.getDeclaredField("viewModel\$delegate")
             .apply { isAccessible = true }.get(fragment) as Lazy<*>
-        (viewModel.value as AddPaymentViewModel).setNextResendAvailableDate(Date(System.currentTimeMillis() - 59_000))
+        (viewModelDelegate.value as AddPaymentViewModel).setNextResendAvailableDate(Date(System.currentTimeMillis() - 59_000))
         assertTrue(app.screen(activity).contains("Resend in 01 s"))
         Thread.sleep(1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

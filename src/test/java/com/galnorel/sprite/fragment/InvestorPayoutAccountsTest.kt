@@ -45,7 +45,7 @@ class InvestorPayoutAccountsTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
-    private fun dialogItems() = dialog().listView.adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
+    private fun dialogItems() = dialog().listView.adapter.let { adapter -> (0 until adapter.count).map { adapter.getItem(it).toString() } }
 
     private fun choose(index: Int) {
         val list = dialog().listView

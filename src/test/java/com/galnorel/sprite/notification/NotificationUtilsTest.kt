@@ -18,11 +18,11 @@ class NotificationUtilsTest {
 
     @Test
     fun postingNeedsThePermissionFromTiramisuAndAlwaysTheAppToggle() {
-        val t = Build.VERSION_CODES.TIRAMISU
-        assertTrue(NotificationUtils.canPostNotifications(t - 1, runtimePermissionGranted = false, appNotificationsEnabled = true))
-        assertFalse(NotificationUtils.canPostNotifications(t, runtimePermissionGranted = false, appNotificationsEnabled = true))
-        assertTrue(NotificationUtils.canPostNotifications(t, runtimePermissionGranted = true, appNotificationsEnabled = true))
-        assertFalse(NotificationUtils.canPostNotifications(t - 1, runtimePermissionGranted = true, appNotificationsEnabled = false))
+        val tiramisu = Build.VERSION_CODES.TIRAMISU
+        assertTrue(NotificationUtils.canPostNotifications(tiramisu - 1, runtimePermissionGranted = false, appNotificationsEnabled = true))
+        assertFalse(NotificationUtils.canPostNotifications(tiramisu, runtimePermissionGranted = false, appNotificationsEnabled = true))
+        assertTrue(NotificationUtils.canPostNotifications(tiramisu, runtimePermissionGranted = true, appNotificationsEnabled = true))
+        assertFalse(NotificationUtils.canPostNotifications(tiramisu - 1, runtimePermissionGranted = true, appNotificationsEnabled = false))
     }
 
     @Test

@@ -42,9 +42,9 @@ data class InvestorPayoutAccountViewModel(
             // string does not match its class fails with ClassCastException. A type other than
             // these three throws IllegalArgumentException.
             return when (payoutAccount.accountType) {
-                "alipay" -> create(context, payoutAccount as AlipayPayoutAccount)
-                "pix" -> create(context, payoutAccount as PixPayoutAccount)
-                "bank" -> create(context, payoutAccount as PayoutAccount)
+                PayoutAccountInterface.ALIPAY_TYPE -> create(context, payoutAccount as AlipayPayoutAccount)
+                PayoutAccountInterface.PIX_TYPE -> create(context, payoutAccount as PixPayoutAccount)
+                PayoutAccountInterface.BANK_TYPE -> create(context, payoutAccount as PayoutAccount)
                 else -> throw IllegalArgumentException("Unknown payout account type: ${payoutAccount.accountType}")
             }
         }
@@ -65,7 +65,7 @@ data class InvestorPayoutAccountViewModel(
             return InvestorPayoutAccountViewModel(
                     payoutAccount = payoutAccount,
                     alipayPayoutAccount = null,
-                    accountType = "bank",
+                    accountType = PayoutAccountInterface.BANK_TYPE,
                     accountId = id,
                     primaryAccountText = primaryAccountText,
                     labelForSelect = labelForSelect,
@@ -89,7 +89,7 @@ data class InvestorPayoutAccountViewModel(
             return InvestorPayoutAccountViewModel(
                     payoutAccount = null,
                     alipayPayoutAccount = payoutAccount,
-                    accountType = "alipay",
+                    accountType = PayoutAccountInterface.ALIPAY_TYPE,
                     accountId = id,
                     primaryAccountText = primaryAccountText,
                     labelForSelect = labelForSelect,
@@ -117,7 +117,7 @@ data class InvestorPayoutAccountViewModel(
             return InvestorPayoutAccountViewModel(
                     payoutAccount = null,
                     alipayPayoutAccount = null,
-                    accountType = "pix",
+                    accountType = PayoutAccountInterface.PIX_TYPE,
                     accountId = id,
                     primaryAccountText = primaryAccountText,
                     labelForSelect = labelForSelect,

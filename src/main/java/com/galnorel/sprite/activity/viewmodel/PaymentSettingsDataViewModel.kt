@@ -108,8 +108,7 @@ data class PaymentSettingsDataViewModel(
             // Only plain bank settings get a card level. Bank-receipt settings get null, as does
             // an unknown level key.
             if (!paymentSettings.isBank) return null
-            val bankCardLevel = paymentSettings.bankCardLevel
-            return getCardLevelName(context, bankCardLevel)
+            return getCardLevelName(context, paymentSettings.bankCardLevel)
         }
 
         fun cardLevelOptionsList(context: Context): List<String> {
@@ -123,16 +122,16 @@ data class PaymentSettingsDataViewModel(
          * the displayed option list.
          */
         fun cardLevelOptions(): List<String> = listOf(
-            "level_one",
-            "level_two",
-            "level_three"
+            PaymentSettings.CARD_LEVEL_ONE,
+            PaymentSettings.CARD_LEVEL_TWO,
+            PaymentSettings.CARD_LEVEL_THREE
         )
 
         fun getCardLevelName(context: Context, bankCardLevel: String?): String? {
             return when (bankCardLevel) {
-                "level_one" -> context.getString(R.string.card_level_one_string)
-                "level_two" -> context.getString(R.string.card_level_two_string)
-                "level_three" -> context.getString(R.string.card_level_three_string)
+                PaymentSettings.CARD_LEVEL_ONE -> context.getString(R.string.card_level_one_string)
+                PaymentSettings.CARD_LEVEL_TWO -> context.getString(R.string.card_level_two_string)
+                PaymentSettings.CARD_LEVEL_THREE -> context.getString(R.string.card_level_three_string)
                 else -> null
             }
         }

@@ -116,7 +116,7 @@ fun AddPixPayoutAccountScreen(
                     keyboardActions = KeyboardActions(onDone = { if (!data.submitting) submit() })
                 )
             }
-            Spacer(Modifier.height(dimensionResource(com.galnorel.sprite.R.dimen.app_border_size)))
+            Spacer(Modifier.height(dimensionResource(R.dimen.app_border_size)))
             PaymentFormSubmitButton(
                 title = stringResource(R.string.submit),
                 loading = data.submitting,

@@ -9,7 +9,6 @@ import com.galnorel.sprite.fragment.AddThirdPartyPaymentFragmentArgs
 import com.galnorel.sprite.fragment.data.PaymentSettingsCreationInterface
 import com.galnorel.sprite.fragment.data.WechatIdDisplayData
 import java.util.Date
-import kotlin.Unit
 
 /**
  * Immutable screen state; wechatIdDisplayData is derived from creation.method and systemSettings,

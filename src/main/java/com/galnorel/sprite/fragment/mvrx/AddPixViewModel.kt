@@ -47,7 +47,7 @@ class AddPixViewModel @AssistedInject constructor(
             if (state.submitRequest is Loading) return@withState
             // Validation runs inside fromCallable, so a thrown IllegalArgumentException becomes a
             // Fail in submitRequest with its message, not a crash.
-            val observable = Single
+            val single = Single
                 .fromCallable {
                     checkFields(state)
                     mapOf(
@@ -61,7 +61,7 @@ class AddPixViewModel @AssistedInject constructor(
                 .doOnSuccess { eventPublishSubject.onNext(CreatePaymentSettingsSuccessEvent(it)) }
             // The success event is published only after addPixMethod succeeds; failed validation
             // or API errors never reach it.
-            execute(observable) { copy(submitRequest = it) }
+            execute(single) { copy(submitRequest = it) }
         }
     }
 

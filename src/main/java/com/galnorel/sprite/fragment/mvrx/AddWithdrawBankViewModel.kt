@@ -59,7 +59,7 @@ class AddWithdrawBankViewModel @AssistedInject constructor(
 
     fun submit() {
         withState { state ->
-            val observable = Single.fromCallable { checkErrorColumns(state) }
+            val single = Single.fromCallable { checkErrorColumns(state) }
                 .map { generateParams(state) }
                 .flatMap {
                     // The same parameters go to either endpoint; only accountType decides which
@@ -70,7 +70,7 @@ class AddWithdrawBankViewModel @AssistedInject constructor(
                         apiService.submitPayoutAccount(it)
                     }
                 }
-            execute(observable) { copy(submitRequest = it) }
+            execute(single) { copy(submitRequest = it) }
         }
     }
 
@@ -139,8 +139,7 @@ class AddWithdrawBankViewModel @AssistedInject constructor(
          * ClassCastException.
          */
         override fun create(viewModelContext: ViewModelContext, state: AddWithdrawBankState): AddWithdrawBankViewModel {
-            val activity = viewModelContext.activity
-            return (activity as FactoryProvider).getAddWithdrawBankViewModelFactory().create(state)
+            return (viewModelContext.activity as FactoryProvider).getAddWithdrawBankViewModelFactory().create(state)
         }
     }
 

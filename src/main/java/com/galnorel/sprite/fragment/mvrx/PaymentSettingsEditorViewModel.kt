@@ -68,14 +68,14 @@ class PaymentSettingsEditorViewModel @AssistedInject constructor(
         withState { state ->
             if (state.readOnly || state.submitRequest is Loading) return@withState
             // A missing field fails the request with one message naming every missing field.
-            val observable = Single
+            val single = Single
                 .fromCallable {
                     checkFields(state)
                     generateParams(state)
                 }
                 .flatMap(apiService::createPaymentSettings)
                 .doOnSuccess { eventPublishSubject.onNext(CreatePaymentSettingsSuccessEvent(it)) }
-            execute(observable) { copy(submitRequest = it) }
+            execute(single) { copy(submitRequest = it) }
         }
     }
 
