@@ -94,7 +94,7 @@ class AddInvestorBankFragment : Hilt_AddInvestorBankFragment() {
             }
         }
         view.findViewById<EditText>(R.id.accountNoEditText).doAfterTextChanged { viewModel.updateAccountNo(it.toString()) }
-        view.findViewById<EditText>(R.id.accountNameEditText).doAfterTextChanged { viewModel.updateUserName(it.toString()) }
+        view.findViewById<EditText>(R.id.accountNameEditText).doAfterTextChanged { viewModel.updateAccountName(it.toString()) }
         view.findViewById<View>(R.id.submitButton).setOnClickListener { viewModel.submit() }
     }
 

@@ -443,7 +443,7 @@ class AddThirdPartyPaymentFragment : Hilt_AddThirdPartyPaymentFragment() {
         smsPassphraseSectionItem {
             id("passphrase")
             sendButtonTitle(R.string.request_withdraw_sms_button)
-            optCode(state.code)
+            smsCode(state.code)
             countDown(state.countDownText)
             progressing(state.requestSmsRequest is Loading)
             // Requesting again during an SMS request is not blocked here; progressing only
@@ -451,7 +451,7 @@ class AddThirdPartyPaymentFragment : Hilt_AddThirdPartyPaymentFragment() {
             resendButtonListener { _ ->
                 viewModel.requestSmsCode()
             }
-            optChangedListener(object : OnEditTextChangedListener {
+            smsCodeChangedListener(object : OnEditTextChangedListener {
                 override fun onTextChanged(text: String) {
                     viewModel.updateCode(text)
                 }

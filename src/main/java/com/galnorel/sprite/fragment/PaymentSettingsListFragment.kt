@@ -359,7 +359,7 @@ class PaymentSettingsListFragment : Hilt_PaymentSettingsListFragment() {
     override fun invalidate() {
         super.invalidate()
         withState(viewModel) { state ->
-            isRefreshing(state.fetchRequest is Loading)
+            setRefreshing(state.fetchRequest is Loading)
             // Lock the WeChat ID dialog while the update is in flight
             val updatingWechatId = state.updateWechatIdRequest is Loading
             // While an update runs, the input is locked and the dialog cannot be cancelled. Both

@@ -66,7 +66,7 @@ class YunChargePagerAdapter(
     /**
      * 判断指定 tab 位置是否为 RMB 类型.
      */
-    fun isRMDIndex(position: Int): Boolean {
+    fun isRMBIndex(position: Int): Boolean {
         // The index checks must follow the build order. For example, with RMB off and USDT on the
         // tabs are [USDT, reward], so isUSDTIndex(0) and isRewardTransferIndex(1) are true.
         return rmbMethodEnabled && position == 0

@@ -31,7 +31,7 @@ class YunChargePagerAdapterTest {
             assertEquals(titles, (0 until adapter.count).map { adapter.getPageTitle(it).toString() })
             (0 until adapter.count).forEach { i ->
                 assertTrue(adapter.getItem(i) is YunChargeSubFragment)
-                assertEquals(titles[i] == "RMB", adapter.isRMDIndex(i))
+                assertEquals(titles[i] == "RMB", adapter.isRMBIndex(i))
                 assertEquals(titles[i] == "USDT", adapter.isUSDTIndex(i))
                 assertEquals(titles[i] == "Reward transfer", adapter.isRewardTransferIndex(i))
             }

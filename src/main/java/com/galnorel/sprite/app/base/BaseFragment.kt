@@ -116,7 +116,7 @@ abstract class BaseFragment : Fragment(), MvRxView {
         toolbar.title = title
     }
 
-    fun isRefreshing(refreshing: Boolean) {
+    fun setRefreshing(refreshing: Boolean) {
         swipeRefreshLayout?.isRefreshing = refreshing
     }
 

@@ -83,17 +83,17 @@ data class PaymentSettings(
      * Every is* check is an exact, case-sensitive match on paymentMethod, so "bank_upi" makes
      * isUPI true and isBank false.
      */
-    val isAplipay: Boolean
+    val isAlipay: Boolean
         get() {
             return ALIPAY == paymentMethod
         }
 
-    val isAplipayAccount: Boolean
+    val isAlipayAccount: Boolean
         get() {
             return ALIPAY_ACCOUNT == paymentMethod
         }
 
-    val isAplipayWallet: Boolean
+    val isAlipayWallet: Boolean
         get() {
             return ALIPAY_WALLET == paymentMethod
         }

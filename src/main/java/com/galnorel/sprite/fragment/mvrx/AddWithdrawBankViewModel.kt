@@ -173,7 +173,7 @@ class AddWithdrawBankViewModel @AssistedInject constructor(
         setState { copy(accountNo = text) }
     }
 
-    fun updateUserName(text: String) {
+    fun updateAccountName(text: String) {
         setState { copy(accountName = text) }
     }
 

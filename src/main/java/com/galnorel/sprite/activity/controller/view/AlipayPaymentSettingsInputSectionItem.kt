@@ -11,7 +11,7 @@ import com.galnorel.sprite.core.ui.listener.OnEditTextChangedListener
  * The extended third-party payment form: WeChat ID, account name, real name, name, surname (with
  * its hint about the QR code), last character of the forename and additional info. Its Epoxy
  * model (AlipayPaymentSettingsInputSectionItemModel_) is checked in and calls these setters, then
- * afterProsSet.
+ * afterPropsSet.
  */
 class AlipayPaymentSettingsInputSectionItem @JvmOverloads constructor(
     context: Context,
@@ -177,7 +177,7 @@ class AlipayPaymentSettingsInputSectionItem @JvmOverloads constructor(
     }
 
     /** Called once all setters of a bind have run: the surname hint shows with the surname field. */
-    fun afterProsSet() {
+    fun afterPropsSet() {
         surnameAndQrCodeHintView.isVisible = surnameRow.isVisible && !surnameAndQrCodeHintView.text.isNullOrEmpty()
     }
 }

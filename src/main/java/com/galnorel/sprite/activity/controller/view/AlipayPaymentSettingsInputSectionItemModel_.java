@@ -387,7 +387,7 @@ public class AlipayPaymentSettingsInputSectionItemModel_ extends EpoxyModel<Alip
   }
 
   /**
-   * Order matters here: first the bound listener, then the mutation check, then afterProsSet on
+   * Order matters here: first the bound listener, then the mutation check, then afterPropsSet on
    * the view.
    */
   @Override
@@ -397,12 +397,12 @@ public class AlipayPaymentSettingsInputSectionItemModel_ extends EpoxyModel<Alip
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // The check comes after the bound listener has run. A listener that changes the model is
-    // therefore caught here, before afterProsSet is called.
+    // therefore caught here, before afterPropsSet is called.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // This is called after every setter of the full or partial bind has been applied, and after
     // the bound listener. The view sees the complete set of properties at once instead of reacting
     // to each setter separately.
-    object.afterProsSet();
+    object.afterPropsSet();
   }
 
   @Override

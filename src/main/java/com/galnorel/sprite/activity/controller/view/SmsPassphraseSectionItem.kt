@@ -51,7 +51,7 @@ class SmsPassphraseSectionItem(context: Context) : LinearLayout(context) {
     }
 
     @TextProp
-    fun optCode(code: CharSequence?) {
+    fun smsCode(code: CharSequence?) {
         if (codeEditText.text?.toString().orEmpty() != code?.toString().orEmpty()) {
             codeEditText.setText(code)
         }
@@ -74,7 +74,7 @@ class SmsPassphraseSectionItem(context: Context) : LinearLayout(context) {
     }
 
     @CallbackProp
-    fun optChangedListener(listener: OnEditTextChangedListener?) {
+    fun smsCodeChangedListener(listener: OnEditTextChangedListener?) {
         this.listener = listener
     }
 
