@@ -1,5 +1,3 @@
-@file:JvmName("AlipayPaymentSettingsInputSectionItemKt")
-
 package com.galnorel.sprite.activity.controller.view
 
 import com.airbnb.epoxy.ModelCollector

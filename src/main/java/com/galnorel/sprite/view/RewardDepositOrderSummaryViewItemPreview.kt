@@ -1,5 +1,3 @@
-@file:JvmName("RewardDepositOrderSummaryViewItemKt")
-
 package com.galnorel.sprite.view
 
 import android.view.ContextThemeWrapper
@@ -20,7 +18,7 @@ import com.galnorel.sprite.fragment.data.PixOrderPaymentDisplayData
 @Preview(showBackground = true)
 @Composable
 private fun PixOrderSummaryPreview() {
-    androidx.compose.ui.viewinterop.AndroidView(
+    AndroidView(
         factory = { context ->
             RewardDepositOrderSummaryViewItem(
                 ContextThemeWrapper(context, R.style.AppTheme),
