@@ -69,6 +69,10 @@ class TestApp {
         return out
     }
 
+    /** root and every view under it, parents before their children. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
     /** Lays the window out so that lists bind their rows. */
     fun layout(activity: MainActivity) {
         val root = activity.window.decorView

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -48,12 +47,9 @@ class AddThirdPartyPaymentFragmentTest {
         app.idle()
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun type(activity: MainActivity, field: String, text: String) {
         app.layout(activity)
-        val input = views(activity.window.decorView).filterIsInstance<EditText>()
+        val input = app.views(activity.window.decorView).filterIsInstance<EditText>()
             .firstOrNull { it.isShown && it.contentDescription?.toString() == field } ?: error("No field \"$field\"")
         input.setText(text)
         app.idle()
@@ -62,7 +58,7 @@ class AddThirdPartyPaymentFragmentTest {
     /** Taps the QR slot titled title and answers the system picker with picture (null: cancel). */
     private fun pick(activity: MainActivity, title: String, picture: Uri?) {
         app.layout(activity)
-        var slot: View = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == title }
+        var slot: View = app.views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == title }
         while (!slot.isClickable) slot = slot.parent as View
         slot.performClick()
         app.idle()
@@ -121,8 +117,8 @@ class AddThirdPartyPaymentFragmentTest {
 
         pick(activity, "QR code", picture(activity, null))
         assertTrue(app.screen(activity).contains("No QR code found in this picture"))
-        val image = views(activity.window.decorView).filterIsInstance<PaymentQRCodeItem>().single()
-            .let { views(it) }.filterIsInstance<ImageView>().single()
+        val image = app.views(activity.window.decorView).filterIsInstance<PaymentQRCodeItem>().single()
+            .let { app.views(it) }.filterIsInstance<ImageView>().single()
         assertTrue(image.isShown)
         assertNotNull(image.drawable)
 

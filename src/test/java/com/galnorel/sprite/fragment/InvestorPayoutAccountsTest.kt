@@ -63,13 +63,7 @@ class InvestorPayoutAccountsTest {
     /** Taps the edit button of the index-th account row. */
     private fun edit(activity: MainActivity, index: Int) {
         app.layout(activity)
-        val buttons = mutableListOf<View>()
-        fun walk(v: View) {
-            if (v.id == R.id.editButton) buttons += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        buttons[index].performClick()
+        app.views(activity.window.decorView).filter { it.id == R.id.editButton }[index].performClick()
         app.idle()
     }
 

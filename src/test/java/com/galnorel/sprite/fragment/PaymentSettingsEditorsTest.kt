@@ -53,8 +53,6 @@ class PaymentSettingsEditorsTest {
         app.idle()
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun settings(json: Any): PaymentSettings = Gson().fromJson(Gson().toJson(json), PaymentSettings::class.java)
 
     @Test
@@ -72,7 +70,7 @@ class PaymentSettingsEditorsTest {
         type(activity, "Branch name", "Pudong")
         type(activity, "Account name", "Zhang San")
         type(activity, "Online banking password", "secret")
-        views(activity.window.decorView).first { it is TextView && it.hint == "Tap to choose" }.performClick()
+        app.views(activity.window.decorView).first { it is TextView && it.hint == "Tap to choose" }.performClick()
         app.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
         app.idle()
@@ -123,7 +121,7 @@ class PaymentSettingsEditorsTest {
         val screen = app.screen(activity)
         assertTrue(screen.toString(), screen.containsAll(listOf("Bank details", "Main card", "ICBC", "Pudong", "Zhang San", "zs01", "Level 3 card")))
         assertFalse(screen.contains("Create"))
-        assertTrue(views(activity.window.decorView).filterIsInstance<EditText>().none { it.isEnabled })
+        assertTrue(app.views(activity.window.decorView).filterIsInstance<EditText>().none { it.isEnabled })
 
         open(activity, AddCreditCardPaymentFragment.newInstance(card, true))
         assertTrue(app.screen(activity).containsAll(listOf("Credit card details", "Visa", "4111111111111111")))
@@ -170,7 +168,7 @@ class PaymentSettingsEditorsTest {
         val screen = app.screen(activity)
         assertTrue(screen.containsAll(listOf("Fixed codes", "¥100.00", "¥200.00")))
         assertFalse(screen.contains("No QR codes yet"))
-        assertEquals(2, views(activity.window.decorView).filterIsInstance<ImageView>().count { it.drawable != null && it.parent is QrCodeListItem })
+        assertEquals(2, app.views(activity.window.decorView).filterIsInstance<ImageView>().count { it.drawable != null && it.parent is QrCodeListItem })
 
         home.showFragment(XianyuCodeListFragment::class.java, XianyuQRCodePageArgs(settings(xianyu)))
         app.idle()

@@ -1,7 +1,6 @@
 package com.galnorel.sprite.fragment
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -40,10 +39,8 @@ class PaymentSettingsListTest {
     private fun open(method: String): MainActivity = app.launch().also { app.click(it, method) }
 
     private fun <T : View> MainActivity.views(type: Class<T>, root: View? = null): List<T> {
-        fun walk(v: View): List<T> = (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList())
         app.layout(this)
-        return walk(root ?: window.decorView)
+        return app.views(root ?: window.decorView).filterIsInstance(type)
     }
 
     /** The list row showing name. */

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
@@ -71,9 +70,7 @@ class RewardDepositDetailTest {
         app.idle()
     }
 
-    private fun editTexts(v: View): List<EditText> = views(v).filterIsInstance<EditText>()
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    private fun editTexts(v: View): List<EditText> = app.views(v).filterIsInstance<EditText>()
 
     @Test
     fun summaryShowsTheReceivingAccountOfEachMethod() {
@@ -93,7 +90,7 @@ class RewardDepositDetailTest {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val qr = open(orders.addOrder("alipay", mapOf("account_name" to "zs@example.com", "qrcode_url" to orders.store(png.toByteArray(), "png"))))
         assertEquals(listOf("QR code", "QR code"), app.screen(qr).filter { it == "QR code" })
-        assertEquals(1, views(qr.window.decorView).count { it is ImageView && it.drawable != null && it.parent is QrCodeListItem })
+        assertEquals(1, app.views(qr.window.decorView).count { it is ImageView && it.drawable != null && it.parent is QrCodeListItem })
 
         val pix = app.screen(open(orders.addOrder("pix", mapOf("account_name" to "Maria Silva", "pix_key" to "12345678900", "pix_key_type" to "cpf"),
             mapOf("payment_qrcode_content" to "00020101PIXCODE"))))
